@@ -1,0 +1,730 @@
+package genexus.security.api;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXutil;
+import com.genexus.internet.HttpContext;
+import com.genexus.internet.HttpRequest;
+import com.genexus.internet.HttpResponse;
+import com.genexus.util.Encryption;
+import com.genexus.webpanels.GXWebProcedure;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+public final  class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
+{
+   private byte   AV38SesType ;
+   private short  gxcookieaux ;
+   private short  AV39StatusCode ;
+   private short[]  GXv_int20 ;
+   private short Gx_err ;
+   private String GXKey ;
+   private String gxfirstwebparm ;
+   private String AV8AccessCode ;
+   private String AV16ContentType ;
+   private String AV11ApplicationCliId ;
+   private String AV23GUIDRepository ;
+   private String AV22GrantType ;
+   private String AV41StringResponse ;
+   private String AV53Pgmname ;
+   private String AV29KeyParameters ;
+   private String[] GXv_char1 ;
+   private String AV12ApplicationCliSecret ;
+   private String[] GXv_char5 ;
+   private String[] GXv_char6 ;
+   private String[] GXv_char7 ;
+   private String AV47UserPassword ;
+   private String[] GXv_char8 ;
+   private String AV44UserAutTypeName ;
+   private String[] GXv_char9 ;
+   private String AV48INitialProperties ;
+   private String[] GXv_char10 ;
+   private String AV35RequestTokenType ;
+   private String[] GXv_char11 ;
+   private String AV9AdditionalParameters ;
+   private String[] GXv_char12 ;
+   private String[] GXv_char13 ;
+   private String AV34RefreshToken ;
+   private String AV49RepositorySSORest ;
+   private String AV13Authorization ;
+   private String AV40StatusDsc ;
+   private String AV14AutType ;
+   private String AV31OUT_AccessCode ;
+   private String[] GXv_char14 ;
+   private String[] GXv_char15 ;
+   private String AV45UserGUID ;
+   private boolean entryPointCalled ;
+   private boolean returnInSub ;
+   private boolean AV26isEncryptedParameters ;
+   private boolean Cond_result ;
+   private boolean AV28IsValid ;
+   private boolean AV27isOK ;
+   private boolean[] GXv_boolean17 ;
+   private String AV36Scope ;
+   private String AV46UserName ;
+   private String AV32RedirectURL ;
+   private String AV33RedirURL ;
+   private HttpRequest AV24HttpRequest ;
+   private GXBaseCollection<SdtErrorSDT> AV18Errors ;
+   private SdtSTSAuthorizationTokenSDT AV42STSAuthorizationTokenSDT ;
+   private SdtSTSErrorSDT AV43STSErrorSDT ;
+   private SdtGAMGetOauthAccessToken_IN AV50GAMGetOauthAccessToken_IN ;
+   private HttpResponse AV25HttpResponse ;
+   private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT3 ;
+   private SdtApplicationSDT AV10Application ;
+   private SdtApplicationSDT[] GXv_SdtApplicationSDT4 ;
+   private SdtCacheRepository AV15CacheRepository ;
+   private SdtCacheRepository[] GXv_SdtCacheRepository2 ;
+   private SdtErrorSDT AV17Error ;
+   private SdtGAMApplicationValidScopes_SDT AV19GAMApplicationValidScopes_SDT ;
+   private SdtGAMApplicationValidScopes_SDT[] GXv_SdtGAMApplicationValidScopes_SDT16 ;
+   private SdtOauth20AccessTokenSDT AV20Oauth20AccessTokenSDT ;
+   private SdtOauth20AccessTokenSDT[] GXv_SdtOauth20AccessTokenSDT19 ;
+   private SdtGAMOauthAuthentication_in AV21GAMOauthAuthentication_in ;
+   private SdtSessionSDT AV37Session ;
+   private SdtSessionSDT[] GXv_SdtSessionSDT18 ;
+
+   public agamoauth20getaccesstoken_v20_impl( HttpContext context )
+   {
+      super(context);
+   }
+
+   public void webExecute( )
+   {
+      if ( GXutil.strcmp("", httpContext.getCookie( "GX_SESSION_ID")) == 0 )
+      {
+         gxcookieaux = (short)(httpContext.setCookie( "GX_SESSION_ID", httpContext.encrypt64( Encryption.getNewKey( ), context.getServerKey( )), "", GXutil.nullDate(), "", 0)) ;
+      }
+      GXKey = httpContext.decrypt64( httpContext.getCookie( "GX_SESSION_ID"), context.getServerKey( )) ;
+      entryPointCalled = false ;
+      gxfirstwebparm = httpContext.GetNextPar( ) ;
+      privateExecute( ) ;
+   }
+
+   private void privateExecute( )
+   {
+      /* Execute user subroutine: S111 */
+      S111 ();
+      if ( returnInSub )
+      {
+         returnInSub = true;
+         cleanup();
+         if (true) return;
+      }
+      if ( AV18Errors.size() == 0 )
+      {
+         /* Execute user subroutine: S131 */
+         S131 ();
+         if ( returnInSub )
+         {
+            returnInSub = true;
+            cleanup();
+            if (true) return;
+         }
+         if ( AV18Errors.size() == 0 )
+         {
+            /* Execute user subroutine: S141 */
+            S141 ();
+            if ( returnInSub )
+            {
+               returnInSub = true;
+               cleanup();
+               if (true) return;
+            }
+         }
+      }
+      /* Execute user subroutine: S151 */
+      S151 ();
+      if ( returnInSub )
+      {
+         returnInSub = true;
+         cleanup();
+         if (true) return;
+      }
+      /* Execute user subroutine: S121 */
+      S121 ();
+      if ( returnInSub )
+      {
+      }
+      if ( httpContext.willRedirect( ) )
+      {
+         httpContext.redirect( httpContext.wjLoc );
+         httpContext.wjLoc = "" ;
+      }
+      cleanup();
+   }
+
+   public void S111( )
+   {
+      /* Reads and validates the token request parameters */
+      AV8AccessCode = "" ;
+      if ( GXutil.strcmp(AV24HttpRequest.getMethod(), "POST") == 0 )
+      {
+         AV16ContentType = AV24HttpRequest.getHeader("Content-Type") ;
+         if ( GXutil.strcmp(AV16ContentType, "application/x-www-form-urlencoded") != 0 )
+         {
+            AV17Error = new SdtErrorSDT(remoteHandle, context);
+            AV17Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
+            AV17Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV17Error.getgxTv_SdtErrorSDT_Code()), "ContentType", "", "", "", "", "", "", "", "") );
+            AV18Errors.add(AV17Error, 0);
+         }
+         else
+         {
+            AV11ApplicationCliId = AV24HttpRequest.getVariable("client_id") ;
+            AV23GUIDRepository = AV24HttpRequest.getVariable("repository") ;
+            AV22GrantType = AV24HttpRequest.getVariable("grant_type") ;
+            AV22GrantType = GXutil.trim( GXutil.lower( AV22GrantType)) ;
+            GXv_char1[0] = AV23GUIDRepository ;
+            GXv_SdtCacheRepository2[0] = AV15CacheRepository ;
+            GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+            new gamgetrepositoryandsetconnection(remoteHandle, context).execute( GXv_char1, GXv_SdtCacheRepository2, GXv_objcol_SdtErrorSDT3) ;
+            AV23GUIDRepository = GXv_char1[0] ;
+            AV15CacheRepository = GXv_SdtCacheRepository2[0] ;
+            AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+            if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+            {
+               System.out.println( "GAMTrace-==+++GAMOauth20GetAccessToken_v20 ====== START ---") ;
+               System.out.println( "GAMTrace-&Repository:"+AV23GUIDRepository) ;
+               System.out.println( "GAMTrace-&CacheRepository:"+AV15CacheRepository.toJSonString(false, true)) ;
+               System.out.println( "GAMTrace-&GrantType:"+AV22GrantType) ;
+               System.out.println( "GAMTrace-&ApplicationCliId:"+AV11ApplicationCliId) ;
+            }
+            if ( AV18Errors.size() == 0 )
+            {
+               GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+               new gamvalidrepositoryoauthprotocolenable(remoteHandle, context).execute( AV15CacheRepository, (byte)(3), GXv_objcol_SdtErrorSDT3) ;
+               AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+            }
+            if ( AV18Errors.size() > 0 )
+            {
+               AV39StatusCode = (short)(401) ;
+               AV41StringResponse = ((SdtErrorSDT)AV18Errors.elementAt(0)).toJSonString(false, true) ;
+               /* Execute user subroutine: S121 */
+               S121 ();
+               if ( returnInSub )
+               {
+                  if (true) return;
+               }
+               httpContext.nUserReturn = (byte)(1) ;
+               returnInSub = true;
+               if (true) return;
+            }
+            if ( GXutil.strcmp(AV22GrantType, "client_credentials") != 0 )
+            {
+               if ( GXutil.strcmp("", AV11ApplicationCliId) == 0 )
+               {
+                  new gamgenerategenerallog(remoteHandle, context).execute( AV53Pgmname, httpContext.getMessage( " access_token service read client_id empty.", "")) ;
+               }
+               GXv_SdtApplicationSDT4[0] = AV10Application ;
+               GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+               new gamgetapplicationbyclientid(remoteHandle, context).execute( AV15CacheRepository, AV11ApplicationCliId, GXv_SdtApplicationSDT4, GXv_objcol_SdtErrorSDT3) ;
+               AV10Application = GXv_SdtApplicationSDT4[0] ;
+               AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+            }
+            if ( ( AV18Errors.size() == 0 ) && ( GXutil.strcmp("", AV11ApplicationCliId) != 0 ) && ( GXutil.strcmp("", AV22GrantType) == 0 ) )
+            {
+               AV29KeyParameters = AV24HttpRequest.getVariable("key") ;
+               if ( GXutil.strcmp("", AV29KeyParameters) != 0 )
+               {
+                  AV26isEncryptedParameters = true ;
+                  if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+                  {
+                     System.out.println( "GAMTrace-&KeyParameters:"+AV29KeyParameters) ;
+                  }
+                  GXv_char1[0] = AV22GrantType ;
+                  GXv_char5[0] = AV12ApplicationCliSecret ;
+                  GXv_char6[0] = AV36Scope ;
+                  GXv_char7[0] = AV46UserName ;
+                  GXv_char8[0] = AV47UserPassword ;
+                  GXv_char9[0] = AV44UserAutTypeName ;
+                  GXv_char10[0] = AV48INitialProperties ;
+                  GXv_char11[0] = AV35RequestTokenType ;
+                  GXv_char12[0] = AV9AdditionalParameters ;
+                  GXv_char13[0] = AV8AccessCode ;
+                  GXv_char14[0] = AV32RedirectURL ;
+                  GXv_char15[0] = AV34RefreshToken ;
+                  GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+                  new gamgetaccesstokenkeyparameters(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV29KeyParameters, GXv_char1, GXv_char5, GXv_char6, GXv_char7, GXv_char8, GXv_char9, GXv_char10, GXv_char11, GXv_char12, GXv_char13, GXv_char14, GXv_char15, GXv_objcol_SdtErrorSDT3) ;
+                  AV22GrantType = GXv_char1[0] ;
+                  AV12ApplicationCliSecret = GXv_char5[0] ;
+                  AV36Scope = GXv_char6[0] ;
+                  AV46UserName = GXv_char7[0] ;
+                  AV47UserPassword = GXv_char8[0] ;
+                  AV44UserAutTypeName = GXv_char9[0] ;
+                  AV48INitialProperties = GXv_char10[0] ;
+                  AV35RequestTokenType = GXv_char11[0] ;
+                  AV9AdditionalParameters = GXv_char12[0] ;
+                  AV8AccessCode = GXv_char13[0] ;
+                  AV32RedirectURL = GXv_char14[0] ;
+                  AV34RefreshToken = GXv_char15[0] ;
+                  AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+               }
+            }
+            if ( AV18Errors.size() == 0 )
+            {
+               if ( GXutil.strcmp(AV22GrantType, "password") == 0 )
+               {
+                  if ( ! AV26isEncryptedParameters )
+                  {
+                     AV12ApplicationCliSecret = AV24HttpRequest.getVariable("client_secret") ;
+                     AV36Scope = AV24HttpRequest.getVariable("scope") ;
+                     AV46UserName = AV24HttpRequest.getVariable("username") ;
+                     AV47UserPassword = AV24HttpRequest.getVariable("password") ;
+                     AV44UserAutTypeName = AV24HttpRequest.getVariable("authentication_type_name") ;
+                     AV48INitialProperties = AV24HttpRequest.getVariable("initial_properties") ;
+                     AV35RequestTokenType = AV24HttpRequest.getVariable("request_token_type") ;
+                     AV9AdditionalParameters = AV24HttpRequest.getVariable("additional_parameters") ;
+                     AV49RepositorySSORest = AV24HttpRequest.getVariable("repository_ssorest") ;
+                  }
+                  AV21GAMOauthAuthentication_in.fromJSonString(AV9AdditionalParameters, null);
+                  if ( GXutil.strcmp("", AV23GUIDRepository) != 0 )
+                  {
+                     AV21GAMOauthAuthentication_in.setgxTv_SdtGAMOauthAuthentication_in_Repository(AV23GUIDRepository);
+                  }
+                  else
+                  {
+                     AV23GUIDRepository = AV21GAMOauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Repository();
+                  }
+                  if ( GXutil.strcmp("", AV44UserAutTypeName) != 0 )
+                  {
+                     AV21GAMOauthAuthentication_in.setgxTv_SdtGAMOauthAuthentication_in_Authenticationtypename(AV44UserAutTypeName);
+                  }
+                  else
+                  {
+                     AV44UserAutTypeName = AV21GAMOauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Authenticationtypename();
+                  }
+                  if ( GXutil.strcmp("", AV48INitialProperties) != 0 )
+                  {
+                     AV21GAMOauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Properties().fromJSonString(AV48INitialProperties, null);
+                  }
+                  AV35RequestTokenType = GXutil.trim( GXutil.lower( AV35RequestTokenType)) ;
+                  if ( GXutil.strcmp("", AV35RequestTokenType) != 0 )
+                  {
+                     if ( GXutil.strcmp(AV35RequestTokenType, "oauth") == 0 )
+                     {
+                        AV38SesType = (byte)(3) ;
+                     }
+                     else if ( GXutil.strcmp(AV35RequestTokenType, "web") == 0 )
+                     {
+                        AV38SesType = (byte)(1) ;
+                     }
+                     else
+                     {
+                        AV17Error = new SdtErrorSDT(remoteHandle, context);
+                        AV17Error.setgxTv_SdtErrorSDT_Code( (long)(15) );
+                        AV17Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV17Error.getgxTv_SdtErrorSDT_Code()), "", "", "", "", "", "", "", "", "") );
+                        AV18Errors.add(AV17Error, 0);
+                     }
+                  }
+                  else
+                  {
+                     AV38SesType = (byte)(3) ;
+                  }
+                  if ( GXutil.strcmp("", AV49RepositorySSORest) == 0 )
+                  {
+                     AV49RepositorySSORest = AV23GUIDRepository ;
+                  }
+                  GXv_char15[0] = AV36Scope ;
+                  new gamexpandscopefullcontrol(remoteHandle, context).execute( AV15CacheRepository, AV10Application, "v20", AV36Scope, GXv_char15) ;
+                  AV36Scope = GXv_char15[0] ;
+                  GXv_char15[0] = AV36Scope ;
+                  GXv_SdtGAMApplicationValidScopes_SDT16[0] = AV19GAMApplicationValidScopes_SDT ;
+                  GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+                  new gamapplicationvalidscopes(remoteHandle, context).execute( AV15CacheRepository, AV10Application, "v20", GXv_char15, GXv_SdtGAMApplicationValidScopes_SDT16, GXv_objcol_SdtErrorSDT3) ;
+                  AV36Scope = GXv_char15[0] ;
+                  AV19GAMApplicationValidScopes_SDT = GXv_SdtGAMApplicationValidScopes_SDT16[0] ;
+                  AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+                  if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+                  {
+                     System.out.println( "GAMTrace-&ApplicationCliSecret:********") ;
+                     System.out.println( "GAMTrace-&Scope:"+AV36Scope) ;
+                     System.out.println( "GAMTrace-&UserAutTypeName:"+AV44UserAutTypeName) ;
+                     System.out.println( "GAMTrace-&InitialProperties:"+AV48INitialProperties) ;
+                     System.out.println( "GAMTrace-&RequestTokenType:"+AV35RequestTokenType) ;
+                     System.out.println( "GAMTrace-&GAMOauthAuthentication_in:"+AV21GAMOauthAuthentication_in.toJSonString(false, true)) ;
+                     System.out.println( "GAMTrace-&RepositorySSORest:"+AV49RepositorySSORest) ;
+                  }
+               }
+               else if ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 )
+               {
+                  if ( ! AV26isEncryptedParameters )
+                  {
+                     AV12ApplicationCliSecret = AV24HttpRequest.getVariable("client_secret") ;
+                     AV8AccessCode = AV24HttpRequest.getVariable("code") ;
+                     AV32RedirectURL = AV24HttpRequest.getVariable("redirect_uri") ;
+                  }
+                  if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+                  {
+                     System.out.println( "GAMTrace-&ApplicationCliSecret:********") ;
+                     System.out.println( "GAMTrace-&RedirectURL:"+AV32RedirectURL) ;
+                     System.out.println( "GAMTrace-&AccessCode:********") ;
+                  }
+               }
+               else if ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 )
+               {
+                  if ( ! AV26isEncryptedParameters )
+                  {
+                     AV34RefreshToken = AV24HttpRequest.getVariable("refresh_token") ;
+                     AV12ApplicationCliSecret = AV24HttpRequest.getVariable("client_secret") ;
+                  }
+                  if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+                  {
+                     System.out.println( "GAMTrace-&ApplicationCliSecret:********") ;
+                     System.out.println( "GAMTrace-&RefreshToken:********") ;
+                  }
+               }
+               else if ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 )
+               {
+                  AV13Authorization = AV24HttpRequest.getHeader("Authorization") ;
+                  if ( GXutil.startsWith(AV13Authorization, "Basic ") )
+                  {
+                     GXv_char15[0] = AV11ApplicationCliId ;
+                     GXv_char14[0] = AV47UserPassword ;
+                     new gamstsparsebasicheader(remoteHandle, context).execute( AV13Authorization, GXv_char15, GXv_char14) ;
+                     AV11ApplicationCliId = GXv_char15[0] ;
+                     AV47UserPassword = GXv_char14[0] ;
+                     AV36Scope = AV24HttpRequest.getVariable("scope") ;
+                     if ( GXutil.strcmp("", AV36Scope) != 0 )
+                     {
+                        if ( ! (new gamstsvalidscopes(remoteHandle, context).executeUdp( AV36Scope)) )
+                        {
+                           Cond_result = true ;
+                        }
+                        else
+                        {
+                           Cond_result = false ;
+                        }
+                        if ( Cond_result )
+                        {
+                           AV39StatusCode = (short)(400) ;
+                           AV40StatusDsc = "invalid_request" ;
+                        }
+                     }
+                     else
+                     {
+                        AV39StatusCode = (short)(400) ;
+                        AV40StatusDsc = "invalid_request" ;
+                     }
+                  }
+                  else
+                  {
+                     AV39StatusCode = (short)(400) ;
+                     AV40StatusDsc = "invalid_request" ;
+                  }
+                  if ( 0 == AV39StatusCode )
+                  {
+                     GXv_SdtApplicationSDT4[0] = AV10Application ;
+                     GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+                     new gamgetapplicationbyclientid(remoteHandle, context).execute( AV15CacheRepository, AV11ApplicationCliId, GXv_SdtApplicationSDT4, GXv_objcol_SdtErrorSDT3) ;
+                     AV10Application = GXv_SdtApplicationSDT4[0] ;
+                     AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+                  }
+                  if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+                  {
+                     System.out.println( "GAMTrace-&Scope:"+AV36Scope) ;
+                     System.out.println( "GAMTrace-&ApplicationCliId:"+AV11ApplicationCliId) ;
+                  }
+               }
+               else
+               {
+                  AV17Error = new SdtErrorSDT(remoteHandle, context);
+                  AV17Error.setgxTv_SdtErrorSDT_Code( (long)(292) );
+                  AV17Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV17Error.getgxTv_SdtErrorSDT_Code()) );
+                  AV18Errors.add(AV17Error, 0);
+               }
+            }
+         }
+      }
+      else
+      {
+         if ( GXutil.strcmp(AV24HttpRequest.getMethod(), "OPTIONS") == 0 )
+         {
+            httpContext.nUserReturn = (byte)(1) ;
+            returnInSub = true;
+            if (true) return;
+         }
+         AV17Error = new SdtErrorSDT(remoteHandle, context);
+         AV17Error.setgxTv_SdtErrorSDT_Code( (long)(48) );
+         AV17Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV17Error.getgxTv_SdtErrorSDT_Code()) );
+         AV18Errors.add(AV17Error, 0);
+      }
+   }
+
+   public void S131( )
+   {
+      /* 'VALIDCLIENTAPP' Routine */
+      if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-==ValidClientApp ++++++") ;
+         System.out.println( "GAMTrace-&Application:"+AV10Application.toJSonString(false, true)) ;
+      }
+      if ( ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
+      {
+         AV17Error = new SdtErrorSDT(remoteHandle, context);
+         AV17Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
+         AV17Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV17Error.getgxTv_SdtErrorSDT_Code()) );
+         AV18Errors.add(AV17Error, 0);
+      }
+   }
+
+   public void S141( )
+   {
+      /* 'VALIDGRANTTYPE' Routine */
+      if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-==ValidGrantType ++++++") ;
+         System.out.println( "GAMTrace-&GrantType:"+AV22GrantType) ;
+      }
+      if ( GXutil.strcmp(AV22GrantType, "password") == 0 )
+      {
+         GXv_char15[0] = AV14AutType ;
+         GXv_boolean17[0] = AV28IsValid ;
+         new gamgetauthtypegivenauthtypename(remoteHandle, context).execute( AV15CacheRepository, AV44UserAutTypeName, GXv_char15, GXv_boolean17) ;
+         AV14AutType = GXv_char15[0] ;
+         AV28IsValid = GXv_boolean17[0] ;
+         if ( ! AV28IsValid )
+         {
+            AV44UserAutTypeName = AV15CacheRepository.getgxTv_SdtCacheRepository_Defaultauthenticationtypename() ;
+            GXv_char15[0] = AV14AutType ;
+            GXv_boolean17[0] = AV28IsValid ;
+            new gamgetauthtypegivenauthtypename(remoteHandle, context).execute( AV15CacheRepository, AV44UserAutTypeName, GXv_char15, GXv_boolean17) ;
+            AV14AutType = GXv_char15[0] ;
+            AV28IsValid = GXv_boolean17[0] ;
+         }
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Authenticationtype(AV14AutType);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Username(AV46UserName);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Userpassword(AV47UserPassword);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Scope(AV36Scope);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Sessiontype(AV38SesType);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Notusewebsession(false);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Login2steps(false);
+         AV50GAMGetOauthAccessToken_IN.setgxTv_SdtGAMGetOauthAccessToken_IN_Repositoryssorest(AV49RepositorySSORest);
+         GXv_char15[0] = AV33RedirURL ;
+         GXv_char14[0] = AV31OUT_AccessCode ;
+         GXv_SdtSessionSDT18[0] = AV37Session ;
+         GXv_SdtOauth20AccessTokenSDT19[0] = AV20Oauth20AccessTokenSDT ;
+         GXv_boolean17[0] = AV27isOK ;
+         GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+         new gamgetoauthaccesstoken(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV21GAMOauthAuthentication_in, AV50GAMGetOauthAccessToken_IN, GXv_char15, GXv_char14, GXv_SdtSessionSDT18, GXv_SdtOauth20AccessTokenSDT19, GXv_boolean17, GXv_objcol_SdtErrorSDT3) ;
+         AV33RedirURL = GXv_char15[0] ;
+         AV31OUT_AccessCode = GXv_char14[0] ;
+         AV37Session = GXv_SdtSessionSDT18[0] ;
+         AV20Oauth20AccessTokenSDT = GXv_SdtOauth20AccessTokenSDT19[0] ;
+         AV27isOK = GXv_boolean17[0] ;
+         AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      }
+      else if ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 )
+      {
+         GXv_SdtOauth20AccessTokenSDT19[0] = AV20Oauth20AccessTokenSDT ;
+         GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+         new gamoauth20validaccesscodeandactivetoken(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV8AccessCode, GXv_SdtOauth20AccessTokenSDT19, GXv_objcol_SdtErrorSDT3) ;
+         AV20Oauth20AccessTokenSDT = GXv_SdtOauth20AccessTokenSDT19[0] ;
+         AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      }
+      else if ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 )
+      {
+         GXv_SdtSessionSDT18[0] = AV37Session ;
+         GXv_SdtOauth20AccessTokenSDT19[0] = AV20Oauth20AccessTokenSDT ;
+         GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+         new gamvalidrefreshtokenandgetnewtoken(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV34RefreshToken, GXv_SdtSessionSDT18, GXv_SdtOauth20AccessTokenSDT19, GXv_objcol_SdtErrorSDT3) ;
+         AV37Session = GXv_SdtSessionSDT18[0] ;
+         AV20Oauth20AccessTokenSDT = GXv_SdtOauth20AccessTokenSDT19[0] ;
+         AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      }
+      else if ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 )
+      {
+         GXv_int20[0] = AV39StatusCode ;
+         GXv_char15[0] = AV40StatusDsc ;
+         GXv_SdtSessionSDT18[0] = AV37Session ;
+         GXv_objcol_SdtErrorSDT3[0] = AV18Errors ;
+         new gamstsgetaccesstoken(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV47UserPassword, AV36Scope, GXv_int20, GXv_char15, GXv_SdtSessionSDT18, GXv_objcol_SdtErrorSDT3) ;
+         AV39StatusCode = GXv_int20[0] ;
+         AV40StatusDsc = GXv_char15[0] ;
+         AV37Session = GXv_SdtSessionSDT18[0] ;
+         AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      }
+      if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-UserGUID:"+AV45UserGUID) ;
+      }
+   }
+
+   public void S151( )
+   {
+      /* 'GENERATERESPONSE' Routine */
+      if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-==GenerateResponse ++++++") ;
+         System.out.println( "GAMTrace-&Errors:"+AV18Errors.toJSonString(false)) ;
+      }
+      if ( AV18Errors.size() > 0 )
+      {
+         if ( GXutil.strcmp(AV22GrantType, "password") == 0 )
+         {
+            AV39StatusCode = (short)(401) ;
+            AV41StringResponse = ((SdtErrorSDT)AV18Errors.elementAt(0)).toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 )
+         {
+            AV39StatusCode = (short)(417) ;
+            AV41StringResponse = ((SdtErrorSDT)AV18Errors.elementAt(0)).toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 )
+         {
+            AV39StatusCode = (short)(401) ;
+            AV41StringResponse = ((SdtErrorSDT)AV18Errors.elementAt(0)).toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 )
+         {
+            AV43STSErrorSDT.setgxTv_SdtSTSErrorSDT_Error(AV40StatusDsc);
+            AV41StringResponse = AV43STSErrorSDT.toJSonString(false, true) ;
+         }
+         else
+         {
+            AV39StatusCode = (short)(400) ;
+            AV41StringResponse = ((SdtErrorSDT)AV18Errors.elementAt(0)).toJSonString(false, true) ;
+         }
+      }
+      else
+      {
+         AV39StatusCode = (short)(200) ;
+         if ( GXutil.strcmp(AV22GrantType, "password") == 0 )
+         {
+            AV41StringResponse = AV20Oauth20AccessTokenSDT.toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 )
+         {
+            AV41StringResponse = AV20Oauth20AccessTokenSDT.toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 )
+         {
+            AV41StringResponse = AV20Oauth20AccessTokenSDT.toJSonString(false, true) ;
+         }
+         else if ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 )
+         {
+            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Access_token(AV37Session.getgxTv_SdtSessionSDT_Token());
+            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Token_type("Bearer");
+            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in((short)(AV37Session.getgxTv_SdtSessionSDT_Securitypolicy().getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()*60));
+            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Scope(AV37Session.getgxTv_SdtSessionSDT_Scope());
+            AV41StringResponse = AV42STSAuthorizationTokenSDT.toJSonString(false, true) ;
+         }
+         if ( ( GXutil.strcmp(AV22GrantType, "client_credentials") != 0 ) && ( GXutil.strcmp("", AV10Application.getgxTv_SdtApplicationSDT_Clientencryptionkey()) != 0 ) )
+         {
+            AV41StringResponse = httpContext.encrypt64( GXutil.trim( AV41StringResponse), AV10Application.getgxTv_SdtApplicationSDT_Clientencryptionkey()) ;
+         }
+      }
+   }
+
+   public void S121( )
+   {
+      /* 'TOJSON' Routine */
+      if ( 0 == AV39StatusCode )
+      {
+         AV39StatusCode = (short)(200) ;
+      }
+      httpContext.getResponse().setStatus(AV39StatusCode) ;
+      if ( ! httpContext.isAjaxRequest( ) )
+      {
+         AV25HttpResponse.addHeader(httpContext.getMessage( "Content-Type", ""), httpContext.getMessage( "application/json", ""));
+      }
+      AV25HttpResponse.addString(AV41StringResponse);
+      if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-&Response:"+AV41StringResponse) ;
+         System.out.println( "GAMTrace-&Errors..:"+AV18Errors.toJSonString(false)) ;
+         System.out.println( "GAMTrace-==-GAMOauth20GetAccessToken_v20 ====== END ---") ;
+      }
+   }
+
+   protected boolean IntegratedSecurityEnabled( )
+   {
+      return false ;
+   }
+
+   protected int IntegratedSecurityLevel( )
+   {
+      return 0 ;
+   }
+
+   protected String IntegratedSecurityPermissionPrefix( )
+   {
+      return "" ;
+   }
+
+   protected void cleanup( )
+   {
+      CloseOpenCursors();
+      super.cleanup();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      GXKey = "" ;
+      gxfirstwebparm = "" ;
+      AV18Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV8AccessCode = "" ;
+      AV24HttpRequest = httpContext.getHttpRequest();
+      AV16ContentType = "" ;
+      AV17Error = new SdtErrorSDT(remoteHandle, context);
+      AV11ApplicationCliId = "" ;
+      AV23GUIDRepository = "" ;
+      AV22GrantType = "" ;
+      AV15CacheRepository = new SdtCacheRepository(remoteHandle, context);
+      GXv_SdtCacheRepository2 = new SdtCacheRepository[1] ;
+      AV41StringResponse = "" ;
+      AV53Pgmname = "" ;
+      AV10Application = new SdtApplicationSDT(remoteHandle, context);
+      AV29KeyParameters = "" ;
+      GXv_char1 = new String[1] ;
+      AV12ApplicationCliSecret = "" ;
+      GXv_char5 = new String[1] ;
+      AV36Scope = "" ;
+      GXv_char6 = new String[1] ;
+      AV46UserName = "" ;
+      GXv_char7 = new String[1] ;
+      AV47UserPassword = "" ;
+      GXv_char8 = new String[1] ;
+      AV44UserAutTypeName = "" ;
+      GXv_char9 = new String[1] ;
+      AV48INitialProperties = "" ;
+      GXv_char10 = new String[1] ;
+      AV35RequestTokenType = "" ;
+      GXv_char11 = new String[1] ;
+      AV9AdditionalParameters = "" ;
+      GXv_char12 = new String[1] ;
+      GXv_char13 = new String[1] ;
+      AV32RedirectURL = "" ;
+      AV34RefreshToken = "" ;
+      AV49RepositorySSORest = "" ;
+      AV21GAMOauthAuthentication_in = new SdtGAMOauthAuthentication_in(remoteHandle, context);
+      AV19GAMApplicationValidScopes_SDT = new SdtGAMApplicationValidScopes_SDT(remoteHandle, context);
+      GXv_SdtGAMApplicationValidScopes_SDT16 = new SdtGAMApplicationValidScopes_SDT[1] ;
+      AV13Authorization = "" ;
+      AV40StatusDsc = "" ;
+      GXv_SdtApplicationSDT4 = new SdtApplicationSDT[1] ;
+      AV14AutType = "" ;
+      AV50GAMGetOauthAccessToken_IN = new SdtGAMGetOauthAccessToken_IN(remoteHandle, context);
+      AV33RedirURL = "" ;
+      AV31OUT_AccessCode = "" ;
+      GXv_char14 = new String[1] ;
+      AV37Session = new SdtSessionSDT(remoteHandle, context);
+      AV20Oauth20AccessTokenSDT = new SdtOauth20AccessTokenSDT(remoteHandle, context);
+      GXv_boolean17 = new boolean[1] ;
+      GXv_SdtOauth20AccessTokenSDT19 = new SdtOauth20AccessTokenSDT[1] ;
+      GXv_int20 = new short[1] ;
+      GXv_char15 = new String[1] ;
+      GXv_SdtSessionSDT18 = new SdtSessionSDT[1] ;
+      GXv_objcol_SdtErrorSDT3 = new GXBaseCollection[1] ;
+      AV45UserGUID = "" ;
+      AV43STSErrorSDT = new SdtSTSErrorSDT(remoteHandle, context);
+      AV42STSAuthorizationTokenSDT = new SdtSTSAuthorizationTokenSDT(remoteHandle, context);
+      AV25HttpResponse = httpContext.getHttpResponse();
+      AV53Pgmname = "AGAMOauth20GetAccessToken_v20" ;
+      AV53Pgmname = "AGAMOauth20GetAccessToken_v20" ;
+      Gx_err = (short)(0) ;
+   }
+
+}

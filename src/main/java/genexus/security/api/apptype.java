@@ -1,0 +1,48 @@
+package genexus.security.api;
+
+import com.genexus.internet.HttpContext;
+import com.genexus.webpanels.GXWebObjectStub;
+
+import javax.servlet.annotation.WebServlet;
+
+@WebServlet(value = "/servlet/genexus.security.api.apptype")
+public final class apptype extends GXWebObjectStub
+{
+
+   protected void doExecute( HttpContext httpContext) throws Exception
+   {
+      // Each request builds a fresh apptype_impl, so no per-request state is kept on the servlet
+      // instance.
+      new apptype_impl(httpContext).doExecute() ;
+   }
+
+   protected void init( HttpContext httpContext)
+   {
+      new apptype_impl(httpContext).cleanup() ;
+   }
+
+   public  String getServletInfo( )
+   {
+      return "Application type" ;
+   }
+
+   /**
+    * Integrated security is off here, so the level and permission prefix below are never consulted
+    * for this endpoint.
+    */
+   protected boolean IntegratedSecurityEnabled( )
+   {
+      return false ;
+   }
+
+   protected int IntegratedSecurityLevel( )
+   {
+      return 0 ;
+   }
+
+   protected String IntegratedSecurityPermissionPrefix( )
+   {
+      return "" ;
+   }
+
+}

@@ -1,0 +1,43 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Data store helper for the GAM store with no cursors, so getResults and setParameters have no
+ * cursor to handle.
+ */
+final  class authenticationtype_bc__gam extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+     };
+  }
+
+  public void getResults( int cursor ,
+                          IFieldGetter rslt ,
+                          Object[] buf ) throws SQLException
+  {
+  }
+
+  public void setParameters( int cursor ,
+                             IFieldSetter stmt ,
+                             Object[] parms ) throws SQLException
+  {
+  }
+
+  /**
+   * This name must match the data store the runtime looks up for this object.
+   */
+  public String getDataStoreName( )
+  {
+     return "GAM";
+  }
+
+}

@@ -1,0 +1,41 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Helper for the default data store; it declares no cursors, so the procedure runs no queries
+ * through it.
+ */
+final  class gamauthenticationuserexecuteevents__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+	public Cursor[] getCursors( )
+	{
+		// An empty cursor array means getResults and setParameters are never reached with a real
+		// cursor.
+		return new Cursor[] {};
+	}
+
+	public void getResults( int cursor ,
+			IFieldGetter rslt ,
+			Object[] buf)  throws SQLException
+	{
+	}
+
+	public void setParameters( int cursor ,
+			IFieldSetter stmt ,
+			Object[] buf ) throws SQLException
+	{
+	}
+
+	public String getDataStoreName( )
+	{
+		return "GAM";
+	}
+
+}

@@ -1,0 +1,35 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Declares no cursors, so getResults and setParameters have nothing to handle.
+ */
+final class gamsetdefaultrepository__gam extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+ public Cursor[] getCursors( )
+ {
+   // An empty array means the provider built on this helper runs no statements.
+   return new Cursor[0];
+ }
+
+ public void getResults( int cursor, IFieldGetter rslt, Object[] buf ) throws SQLException
+ {
+ }
+
+ public void setParameters( int cursor, IFieldSetter stmt, Object[] cmdBuffer ) throws SQLException
+ {
+ }
+
+ public String getDataStoreName( )
+ {
+  return "GAM";
+ }
+
+}

@@ -1,0 +1,42 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Helper with no cursors, so getResults and setParameters are never given work.
+ */
+final  class sessionhistory__gam extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+   }
+
+	@Override
+	public String getDataStoreName( )
+	{
+		// The name of the store used by this object.
+		return "GAM";
+	}
+
+}

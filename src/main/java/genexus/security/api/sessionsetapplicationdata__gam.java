@@ -1,0 +1,37 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Empty cursor set for the GAM provider; the procedure keeps a handle to it but issues no
+ * statements through it.
+ */
+final  class sessionsetapplicationdata__gam extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+	public Cursor[] getCursors( )
+	{
+		return new Cursor[] {
+			};
+	}
+
+	public void getResults(int cursor, IFieldGetter rslt, Object[] buf) throws SQLException
+	{
+	}
+
+	public void setParameters(int cursor, IFieldSetter stmt, Object[] parms) throws SQLException
+	{
+	}
+
+	public String getDataStoreName( )
+	{
+		// Same store name as the default helper.
+		return "GAM";
+	}
+
+}

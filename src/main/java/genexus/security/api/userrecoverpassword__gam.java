@@ -1,0 +1,46 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+/**
+ * Helper for the GAM data store that defines no cursors. It backs gamDataStore, which this
+ * procedure never executes.
+ */
+final  class userrecoverpassword__gam extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+     return new Cursor[] {
+     };
+   }
+
+   public  void getResults( int cursor ,
+                            IFieldGetter rslt ,
+                            Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+      }
+   }
+
+   public  void setParameters( int cursor ,
+                               IFieldSetter stmt ,
+                               Object[] buf) throws SQLException
+   {
+      switch ( cursor )
+      {
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+     return "GAM";
+   }
+
+}
