@@ -48,12 +48,13 @@ public abstract class ExternalObjectBC<S extends GXXMLSerializable, T> extends E
 	}
 	
 	/**
-	 * Final and empty: business components keep no separate collection copies to sync.
+	 * Empty by default: a business component that keeps separate copies of its SDT's data
+	 * overrides these to sync them.
 	 */
-	protected final void CopyCollectionsFromSDT(){
+	protected void CopyCollectionsFromSDT(){
 		
 	}
-	protected final void CopyCollectionsToSDT()
+	protected void CopyCollectionsToSDT()
 	{
 		
 	}

@@ -1,0 +1,28 @@
+package genexus.security.api;
+
+import com.genexus.ModelContext;
+import com.genexus.xml.GXXMLSerializable;
+
+import java.io.Serializable;
+
+/**
+ * An authentication type of a kind that has no settings of its own; its API procedure only receives it.
+ */
+public final  class SdtAuthenticationTypeLDAPSDT extends GXXMLSerializable implements Cloneable, Serializable
+{
+	public SdtAuthenticationTypeLDAPSDT( )
+	{
+		this( new ModelContext(SdtAuthenticationTypeLDAPSDT.class ));
+	}
+
+	public SdtAuthenticationTypeLDAPSDT( ModelContext context )
+	{
+		super( context , "SdtAuthenticationTypeLDAPSDT" );
+	}
+
+	public SdtAuthenticationTypeLDAPSDT( int remoteHandle ,
+	                                     ModelContext context )
+	{
+		super( remoteHandle , context, "SdtAuthenticationTypeLDAPSDT" );
+	}
+}

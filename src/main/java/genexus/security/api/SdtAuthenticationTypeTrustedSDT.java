@@ -1,0 +1,28 @@
+package genexus.security.api;
+
+import com.genexus.ModelContext;
+import com.genexus.xml.GXXMLSerializable;
+
+import java.io.Serializable;
+
+/**
+ * An authentication type of a kind that has no settings of its own; its API procedure only receives it.
+ */
+public final  class SdtAuthenticationTypeTrustedSDT extends GXXMLSerializable implements Cloneable, Serializable
+{
+	public SdtAuthenticationTypeTrustedSDT( )
+	{
+		this( new ModelContext(SdtAuthenticationTypeTrustedSDT.class ));
+	}
+
+	public SdtAuthenticationTypeTrustedSDT( ModelContext context )
+	{
+		super( context , "SdtAuthenticationTypeTrustedSDT" );
+	}
+
+	public SdtAuthenticationTypeTrustedSDT( int remoteHandle ,
+	                                        ModelContext context )
+	{
+		super( remoteHandle , context, "SdtAuthenticationTypeTrustedSDT" );
+	}
+}

@@ -1,0 +1,36 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.UpdateCursor;
+
+/**
+ * Cursors of the Repository business component (see bchelper for their order).
+ */
+final  class repository_bc__default extends bchelper
+{
+   repository_bc__default( )
+   {
+      super( 4, "ISSSSSSSSZSSSHSHHBBBHHZSZZZSLLIZZZZZZZZZZZZZZZDSDS", "SSS", "SSS", "SLD" );
+   }
+
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+         new ForEachCursor("BCR0", "SELECT RepId, RepGUID, RepVer, RepUpg, RepNameSpace, RepName, RepDsc, RepDefAutTypeName, RepUserIdentification, RepAllowOauthAccess, RepGenAud, RepGenSesSta, RepUserActType, RepUserActTimeOut, RepUserRemMeType, RepUserRemMeTimeOut, RepUserRecPwdKeyTimeOut, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserSessionCacheTimeout, RepUserEmailUnique, RepUserEmailSecAdm, RepKeepSesOnlyOriIP, RepCanRegUser, RepGiveAnoSes, RepAnoUserGUID, RepAnoUserSDRoleId, RepDefRoleId, RepDefSecPolId, RepUserReqPwd, RepUserReqEmail, RepUserReqFirstName, RepUserReqLastName, RepUserReqBir, RepUserReqGen, RepUserReqPhone, RepUserReqAddress, RepUserReqCity, RepUserReqState, RepUserReqCountry, RepUserReqPostCode, RepUserReqLng, RepUserReqTimeZone, RepUserReqPhoto, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser FROM Repository WHERE RepId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCR1", "INSERT INTO Repository(RepId, RepGUID, RepVer, RepUpg, RepNameSpace, RepName, RepDsc, RepDefAutTypeName, RepUserIdentification, RepAllowOauthAccess, RepGenAud, RepGenSesSta, RepUserActType, RepUserActTimeOut, RepUserRemMeType, RepUserRemMeTimeOut, RepUserRecPwdKeyTimeOut, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserSessionCacheTimeout, RepUserEmailUnique, RepUserEmailSecAdm, RepKeepSesOnlyOriIP, RepCanRegUser, RepGiveAnoSes, RepAnoUserGUID, RepAnoUserSDRoleId, RepDefRoleId, RepDefSecPolId, RepUserReqPwd, RepUserReqEmail, RepUserReqFirstName, RepUserReqLastName, RepUserReqBir, RepUserReqGen, RepUserReqPhone, RepUserReqAddress, RepUserReqCity, RepUserReqState, RepUserReqCountry, RepUserReqPostCode, RepUserReqLng, RepUserReqTimeZone, RepUserReqPhoto, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 0, "Repository")
+         ,new UpdateCursor("BCR2", "UPDATE Repository SET RepGUID=?, RepVer=?, RepUpg=?, RepNameSpace=?, RepName=?, RepDsc=?, RepDefAutTypeName=?, RepUserIdentification=?, RepAllowOauthAccess=?, RepGenAud=?, RepGenSesSta=?, RepUserActType=?, RepUserActTimeOut=?, RepUserRemMeType=?, RepUserRemMeTimeOut=?, RepUserRecPwdKeyTimeOut=?, RepUserChrMinLog=?, RepUserAttLogLockUser=?, RepUserAttLogLockSession=?, RepUserTimeToUnblock=?, RepUserSessionCacheTimeout=?, RepUserEmailUnique=?, RepUserEmailSecAdm=?, RepKeepSesOnlyOriIP=?, RepCanRegUser=?, RepGiveAnoSes=?, RepAnoUserGUID=?, RepAnoUserSDRoleId=?, RepDefRoleId=?, RepDefSecPolId=?, RepUserReqPwd=?, RepUserReqEmail=?, RepUserReqFirstName=?, RepUserReqLastName=?, RepUserReqBir=?, RepUserReqGen=?, RepUserReqPhone=?, RepUserReqAddress=?, RepUserReqCity=?, RepUserReqState=?, RepUserReqCountry=?, RepUserReqPostCode=?, RepUserReqLng=?, RepUserReqTimeZone=?, RepUserReqPhoto=?, RepCreDate=?, RepCreUser=?, RepUpdDate=?, RepUpdUser=?  WHERE RepId = ?", 0, "Repository")
+         ,new UpdateCursor("BCR3", "DELETE FROM Repository  WHERE RepId = ?", 0, "Repository")
+         ,new ForEachCursor("BCR4", "SELECT RepLngId, RepNameLng, RepDscLng FROM RepositoryLng WHERE RepId = ? ORDER BY RepId, RepLngId ", true, 0, false, this,100,0,false)
+         ,new UpdateCursor("BCR5", "INSERT INTO RepositoryLng(RepId, RepLngId, RepNameLng, RepDscLng) VALUES(?, ?, ?, ?)", 0, "RepositoryLng")
+         ,new UpdateCursor("BCR6", "DELETE FROM RepositoryLng  WHERE RepId = ?", 0, "RepositoryLng")
+         ,new ForEachCursor("BCR7", "SELECT RepPropId, RepPropToken, RepPropVal FROM RepositoryProp WHERE RepId = ? ORDER BY RepId, RepPropId ", true, 0, false, this,100,0,false)
+         ,new UpdateCursor("BCR8", "INSERT INTO RepositoryProp(RepId, RepPropId, RepPropToken, RepPropVal) VALUES(?, ?, ?, ?)", 0, "RepositoryProp")
+         ,new UpdateCursor("BCR9", "DELETE FROM RepositoryProp  WHERE RepId = ?", 0, "RepositoryProp")
+         ,new ForEachCursor("BCR10", "SELECT RepNumId, RepNumLast, RepNumDate FROM RepositoryNum WHERE RepId = ? ORDER BY RepId, RepNumId ", true, 0, false, this,100,0,false)
+         ,new UpdateCursor("BCR11", "INSERT INTO RepositoryNum(RepId, RepNumId, RepNumLast, RepNumDate) VALUES(?, ?, ?, ?)", 0, "RepositoryNum")
+         ,new UpdateCursor("BCR12", "DELETE FROM RepositoryNum  WHERE RepId = ?", 0, "RepositoryNum")
+      };
+   }
+
+}
