@@ -20,7 +20,7 @@ CREATE TABLE Application (
   AppCliAllowGetUserAdditionalDa NUMBER(1), AppCliAllowGetUserRoles NUMBER(1),
   AppCliAllowRemoteAuth NUMBER(1), AppCliAutoRegAnomymousUser NUMBER(1), AppCliEncKey NVARCHAR2(32),
   AppCliId NVARCHAR2(40), AppCliImageURL NVARCHAR2(2048), AppCliLocalLoginURL NVARCHAR2(2048),
-  AppCliRevoked TIMESTAMP, AppCliSecret NVARCHAR2(120), AppCliSiteURL NVARCHAR2(2048),
+  AppCliRevoked TIMESTAMP, AppCliSecret NVARCHAR2(120), AppCliSiteURL NVARCHAR2(2048), AppCliUserGUID NVARCHAR2(40),
   AppComName NVARCHAR2(254), AppCopyright NVARCHAR2(254), AppCreDate TIMESTAMP,
   AppCreUser NVARCHAR2(40), AppCurEnvId NUMBER(18), AppDsc NVARCHAR2(254), AppGUID NVARCHAR2(40),
   AppIsBaseApplication NUMBER(1), AppName NVARCHAR2(254), AppOrder NUMBER(9), AppParAppId NUMBER(18),

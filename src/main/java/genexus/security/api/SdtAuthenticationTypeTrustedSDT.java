@@ -6,7 +6,7 @@ import com.genexus.xml.GXXMLSerializable;
 import java.io.Serializable;
 
 /**
- * An authentication type of a kind that has no settings of its own; its API procedure only receives it.
+ * An authentication type whose properties no caller reads or sets yet; its API procedure only receives it.
  */
 public final  class SdtAuthenticationTypeTrustedSDT extends GXXMLSerializable implements Cloneable, Serializable
 {

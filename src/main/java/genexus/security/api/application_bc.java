@@ -133,15 +133,13 @@ public final  class application_bc extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
-    * A new row gets its missing defaults first: a new id from gamreturnidentificator, a GUID, the
-    * creation and update stamps. An existing key is refused with DuplicatePrimaryKey.
+    * A new row gets its missing defaults first: a new id from gamreturnidentificator (whatever id
+    * it had), a GUID, the creation and update stamps. An existing key is refused with
+    * DuplicatePrimaryKey.
     */
    private void insert( )
    {
-      if ( bcApplication.getgxTv_SdtApplication_Appid() == 0 )
-      {
-         bcApplication.setgxTv_SdtApplication_Appid( new gamreturnidentificator(remoteHandle, context).executeUdp( bcApplication.getgxTv_SdtApplication_Repid(), "Application", new Date[] {GXutil.now( )}) );
-      }
+      bcApplication.setgxTv_SdtApplication_Appid( new gamreturnidentificator(remoteHandle, context).executeUdp( bcApplication.getgxTv_SdtApplication_Repid(), "Application", new Date[] {GXutil.now( )}) );
       if ( readRow( ) )
       {
          LclMsgLst.addItem(localUtil.getMessages().getMessage("GXM_noupdate"), "DuplicatePrimaryKey", 1, "");

@@ -17,10 +17,10 @@ final  class repositorycountry_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCRC0", "SELECT RepId, CountryId, RepCountryCreDate FROM RepositoryCountry WHERE RepId = ? AND CountryId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCRC1", "INSERT INTO RepositoryCountry(RepId, CountryId, RepCountryCreDate) VALUES(?, ?, ?)", 0, "RepositoryCountry")
-         ,new UpdateCursor("BCRC2", "UPDATE RepositoryCountry SET RepCountryCreDate=?  WHERE RepId = ? AND CountryId = ?", 0, "RepositoryCountry")
-         ,new UpdateCursor("BCRC3", "DELETE FROM RepositoryCountry  WHERE RepId = ? AND CountryId = ?", 0, "RepositoryCountry")
+         new ForEachCursor("BCRepositoryCountry0", "SELECT RepId, CountryId, RepCountryCreDate FROM RepositoryCountry WHERE RepId = ? AND CountryId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCRepositoryCountry1", "INSERT INTO RepositoryCountry(RepId, CountryId, RepCountryCreDate) VALUES(?, ?, ?)", 0, "RepositoryCountry")
+         ,new UpdateCursor("BCRepositoryCountry2", "UPDATE RepositoryCountry SET RepCountryCreDate=?  WHERE RepId = ? AND CountryId = ?", 0, "RepositoryCountry")
+         ,new UpdateCursor("BCRepositoryCountry3", "DELETE FROM RepositoryCountry  WHERE RepId = ? AND CountryId = ?", 0, "RepositoryCountry")
       };
    }
 

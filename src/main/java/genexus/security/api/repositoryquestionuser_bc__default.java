@@ -17,10 +17,10 @@ final  class repositoryquestionuser_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCRQU0", "SELECT RepId, RepQstUserId FROM RepQuestionUser WHERE RepId = ? AND RepQstUserId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCRQU1", "INSERT INTO RepQuestionUser(RepId, RepQstUserId) VALUES(?, ?)", 0, "RepQuestionUser")
-         ,new UpdateCursor("BCRQU2", "UPDATE RepQuestionUser SET RepId=RepId  WHERE RepId = ? AND RepQstUserId = ?", 0, "RepQuestionUser")
-         ,new UpdateCursor("BCRQU3", "DELETE FROM RepQuestionUser  WHERE RepId = ? AND RepQstUserId = ?", 0, "RepQuestionUser")
+         new ForEachCursor("BCRepositoryQuestionUser0", "SELECT RepId, RepQstUserId FROM RepQuestionUser WHERE RepId = ? AND RepQstUserId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCRepositoryQuestionUser1", "INSERT INTO RepQuestionUser(RepId, RepQstUserId) VALUES(?, ?)", 0, "RepQuestionUser")
+         ,new UpdateCursor("BCRepositoryQuestionUser2", "UPDATE RepQuestionUser SET RepId=RepId  WHERE RepId = ? AND RepQstUserId = ?", 0, "RepQuestionUser")
+         ,new UpdateCursor("BCRepositoryQuestionUser3", "DELETE FROM RepQuestionUser  WHERE RepId = ? AND RepQstUserId = ?", 0, "RepQuestionUser")
       };
    }
 

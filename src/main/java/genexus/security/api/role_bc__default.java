@@ -17,16 +17,16 @@ final  class role_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCR0", "SELECT RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser FROM Role WHERE RepId = ? AND RoleId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCR1", "INSERT INTO Role(RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 0, "Role")
-         ,new UpdateCursor("BCR2", "UPDATE Role SET RoleGUID=?, RoleName=?, RoleDsc=?, RoleExtId=?, RoleSecPolId=?, RoleCreDate=?, RoleCreUser=?, RoleUpdDate=?, RoleUpdUser=?  WHERE RepId = ? AND RoleId = ?", 0, "Role")
-         ,new UpdateCursor("BCR3", "DELETE FROM Role  WHERE RepId = ? AND RoleId = ?", 0, "Role")
-         ,new ForEachCursor("BCR4", "SELECT RoleLngId, RoleNameLng, RoleDscLng FROM RoleLng WHERE RepId = ? AND RoleId = ? ORDER BY RepId, RoleId, RoleLngId ", true, 0, false, this,100,0,false)
-         ,new UpdateCursor("BCR5", "INSERT INTO RoleLng(RepId, RoleId, RoleLngId, RoleNameLng, RoleDscLng) VALUES(?, ?, ?, ?, ?)", 0, "RoleLng")
-         ,new UpdateCursor("BCR6", "DELETE FROM RoleLng  WHERE RepId = ? AND RoleId = ?", 0, "RoleLng")
-         ,new ForEachCursor("BCR7", "SELECT RolePropId, RolePropToken, RolePropValue FROM RoleProp WHERE RepId = ? AND RoleId = ? ORDER BY RepId, RoleId, RolePropId ", true, 0, false, this,100,0,false)
-         ,new UpdateCursor("BCR8", "INSERT INTO RoleProp(RepId, RoleId, RolePropId, RolePropToken, RolePropValue) VALUES(?, ?, ?, ?, ?)", 0, "RoleProp")
-         ,new UpdateCursor("BCR9", "DELETE FROM RoleProp  WHERE RepId = ? AND RoleId = ?", 0, "RoleProp")
+         new ForEachCursor("BCRole0", "SELECT RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser FROM Role WHERE RepId = ? AND RoleId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCRole1", "INSERT INTO Role(RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 0, "Role")
+         ,new UpdateCursor("BCRole2", "UPDATE Role SET RoleGUID=?, RoleName=?, RoleDsc=?, RoleExtId=?, RoleSecPolId=?, RoleCreDate=?, RoleCreUser=?, RoleUpdDate=?, RoleUpdUser=?  WHERE RepId = ? AND RoleId = ?", 0, "Role")
+         ,new UpdateCursor("BCRole3", "DELETE FROM Role  WHERE RepId = ? AND RoleId = ?", 0, "Role")
+         ,new ForEachCursor("BCRole4", "SELECT RoleLngId, RoleNameLng, RoleDscLng FROM RoleLng WHERE RepId = ? AND RoleId = ? ORDER BY RepId, RoleId, RoleLngId ", true, 0, false, this,100,0,false)
+         ,new UpdateCursor("BCRole5", "INSERT INTO RoleLng(RepId, RoleId, RoleLngId, RoleNameLng, RoleDscLng) VALUES(?, ?, ?, ?, ?)", 0, "RoleLng")
+         ,new UpdateCursor("BCRole6", "DELETE FROM RoleLng  WHERE RepId = ? AND RoleId = ?", 0, "RoleLng")
+         ,new ForEachCursor("BCRole7", "SELECT RolePropId, RolePropToken, RolePropValue FROM RoleProp WHERE RepId = ? AND RoleId = ? ORDER BY RepId, RoleId, RolePropId ", true, 0, false, this,100,0,false)
+         ,new UpdateCursor("BCRole8", "INSERT INTO RoleProp(RepId, RoleId, RolePropId, RolePropToken, RolePropValue) VALUES(?, ?, ?, ?, ?)", 0, "RoleProp")
+         ,new UpdateCursor("BCRole9", "DELETE FROM RoleProp  WHERE RepId = ? AND RoleId = ?", 0, "RoleProp")
       };
    }
 

@@ -17,10 +17,10 @@ final  class rolememrole_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCRMR0", "SELECT RepId, RoleMemRoleParent, RoleMemRoleChild, RoleMemRoleCreDate, RoleMemRoleCreUser, RoleMemRoleUpdDate, RoleMemRoleUpdUser FROM RoleMemRole WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCRMR1", "INSERT INTO RoleMemRole(RepId, RoleMemRoleParent, RoleMemRoleChild, RoleMemRoleCreDate, RoleMemRoleCreUser, RoleMemRoleUpdDate, RoleMemRoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?)", 0, "RoleMemRole")
-         ,new UpdateCursor("BCRMR2", "UPDATE RoleMemRole SET RoleMemRoleCreDate=?, RoleMemRoleCreUser=?, RoleMemRoleUpdDate=?, RoleMemRoleUpdUser=?  WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ?", 0, "RoleMemRole")
-         ,new UpdateCursor("BCRMR3", "DELETE FROM RoleMemRole  WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ?", 0, "RoleMemRole")
+         new ForEachCursor("BCRoleMemRole0", "SELECT RepId, RoleMemRoleParent, RoleMemRoleChild, RoleMemRoleCreDate, RoleMemRoleCreUser, RoleMemRoleUpdDate, RoleMemRoleUpdUser FROM RoleMemRole WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCRoleMemRole1", "INSERT INTO RoleMemRole(RepId, RoleMemRoleParent, RoleMemRoleChild, RoleMemRoleCreDate, RoleMemRoleCreUser, RoleMemRoleUpdDate, RoleMemRoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?)", 0, "RoleMemRole")
+         ,new UpdateCursor("BCRoleMemRole2", "UPDATE RoleMemRole SET RoleMemRoleCreDate=?, RoleMemRoleCreUser=?, RoleMemRoleUpdDate=?, RoleMemRoleUpdUser=?  WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ?", 0, "RoleMemRole")
+         ,new UpdateCursor("BCRoleMemRole3", "DELETE FROM RoleMemRole  WHERE RepId = ? AND RoleMemRoleParent = ? AND RoleMemRoleChild = ?", 0, "RoleMemRole")
       };
    }
 

@@ -17,10 +17,10 @@ final  class usermemapprole_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCUMAR0", "SELECT UserGUID, RepId, UserMemAppRoleAppId, UserMemAppRoleRoleId FROM UserMemAppRole WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCUMAR1", "INSERT INTO UserMemAppRole(UserGUID, RepId, UserMemAppRoleAppId, UserMemAppRoleRoleId) VALUES(?, ?, ?, ?)", 0, "UserMemAppRole")
-         ,new UpdateCursor("BCUMAR2", "UPDATE UserMemAppRole SET UserGUID=UserGUID  WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ?", 0, "UserMemAppRole")
-         ,new UpdateCursor("BCUMAR3", "DELETE FROM UserMemAppRole  WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ?", 0, "UserMemAppRole")
+         new ForEachCursor("BCUserMemAppRole0", "SELECT UserGUID, RepId, UserMemAppRoleAppId, UserMemAppRoleRoleId FROM UserMemAppRole WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCUserMemAppRole1", "INSERT INTO UserMemAppRole(UserGUID, RepId, UserMemAppRoleAppId, UserMemAppRoleRoleId) VALUES(?, ?, ?, ?)", 0, "UserMemAppRole")
+         ,new UpdateCursor("BCUserMemAppRole2", "UPDATE UserMemAppRole SET UserGUID=UserGUID  WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ?", 0, "UserMemAppRole")
+         ,new UpdateCursor("BCUserMemAppRole3", "DELETE FROM UserMemAppRole  WHERE UserGUID = ? AND RepId = ? AND UserMemAppRoleAppId = ? AND UserMemAppRoleRoleId = ?", 0, "UserMemAppRole")
       };
    }
 

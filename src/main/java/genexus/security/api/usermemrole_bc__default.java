@@ -17,10 +17,10 @@ final  class usermemrole_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCUMR0", "SELECT UserGUID, RepId, UserMemRoleRoleId, UserMemRoleCreDate, UserMemRoleCreUser, UserMemRoleUpdDate, UserMemRoleUpdUser FROM UserMemRole WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCUMR1", "INSERT INTO UserMemRole(UserGUID, RepId, UserMemRoleRoleId, UserMemRoleCreDate, UserMemRoleCreUser, UserMemRoleUpdDate, UserMemRoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?)", 0, "UserMemRole")
-         ,new UpdateCursor("BCUMR2", "UPDATE UserMemRole SET UserMemRoleCreDate=?, UserMemRoleCreUser=?, UserMemRoleUpdDate=?, UserMemRoleUpdUser=?  WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ?", 0, "UserMemRole")
-         ,new UpdateCursor("BCUMR3", "DELETE FROM UserMemRole  WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ?", 0, "UserMemRole")
+         new ForEachCursor("BCUserMemRole0", "SELECT UserGUID, RepId, UserMemRoleRoleId, UserMemRoleCreDate, UserMemRoleCreUser, UserMemRoleUpdDate, UserMemRoleUpdUser FROM UserMemRole WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCUserMemRole1", "INSERT INTO UserMemRole(UserGUID, RepId, UserMemRoleRoleId, UserMemRoleCreDate, UserMemRoleCreUser, UserMemRoleUpdDate, UserMemRoleUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?)", 0, "UserMemRole")
+         ,new UpdateCursor("BCUserMemRole2", "UPDATE UserMemRole SET UserMemRoleCreDate=?, UserMemRoleCreUser=?, UserMemRoleUpdDate=?, UserMemRoleUpdUser=?  WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ?", 0, "UserMemRole")
+         ,new UpdateCursor("BCUserMemRole3", "DELETE FROM UserMemRole  WHERE UserGUID = ? AND RepId = ? AND UserMemRoleRoleId = ?", 0, "UserMemRole")
       };
    }
 

@@ -17,10 +17,10 @@ final  class userrepository_bc__default extends bchelper
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-         new ForEachCursor("BCUR0", "SELECT UserGUID, RepId, UserRepMainRoleId, UserRepSecPolId, UserRepQstUserId, UserRepRecPwdAns, UserRepCreDate, UserRepCreUser, UserRepUpdDate, UserRepUpdUser FROM UserRepository WHERE UserGUID = ? AND RepId = ? ", true, 0, false, this,1,0,false)
-         ,new UpdateCursor("BCUR1", "INSERT INTO UserRepository(UserGUID, RepId, UserRepMainRoleId, UserRepSecPolId, UserRepQstUserId, UserRepRecPwdAns, UserRepCreDate, UserRepCreUser, UserRepUpdDate, UserRepUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 0, "UserRepository")
-         ,new UpdateCursor("BCUR2", "UPDATE UserRepository SET UserRepMainRoleId=?, UserRepSecPolId=?, UserRepQstUserId=?, UserRepRecPwdAns=?, UserRepCreDate=?, UserRepCreUser=?, UserRepUpdDate=?, UserRepUpdUser=?  WHERE UserGUID = ? AND RepId = ?", 0, "UserRepository")
-         ,new UpdateCursor("BCUR3", "DELETE FROM UserRepository  WHERE UserGUID = ? AND RepId = ?", 0, "UserRepository")
+         new ForEachCursor("BCUserRepository0", "SELECT UserGUID, RepId, UserRepMainRoleId, UserRepSecPolId, UserRepQstUserId, UserRepRecPwdAns, UserRepCreDate, UserRepCreUser, UserRepUpdDate, UserRepUpdUser FROM UserRepository WHERE UserGUID = ? AND RepId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCUserRepository1", "INSERT INTO UserRepository(UserGUID, RepId, UserRepMainRoleId, UserRepSecPolId, UserRepQstUserId, UserRepRecPwdAns, UserRepCreDate, UserRepCreUser, UserRepUpdDate, UserRepUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 0, "UserRepository")
+         ,new UpdateCursor("BCUserRepository2", "UPDATE UserRepository SET UserRepMainRoleId=?, UserRepSecPolId=?, UserRepQstUserId=?, UserRepRecPwdAns=?, UserRepCreDate=?, UserRepCreUser=?, UserRepUpdDate=?, UserRepUpdUser=?  WHERE UserGUID = ? AND RepId = ?", 0, "UserRepository")
+         ,new UpdateCursor("BCUserRepository3", "DELETE FROM UserRepository  WHERE UserGUID = ? AND RepId = ?", 0, "UserRepository")
       };
    }
 
