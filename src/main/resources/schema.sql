@@ -13,7 +13,9 @@ CREATE TABLE AppEnvironment (
   AppEnvSrvPort NUMBER(9), AppEnvSrvVirDir NVARCHAR2(120), AppEnvUpdDate TIMESTAMP,
   AppEnvUpdUser NVARCHAR2(250), PRIMARY KEY (RepId, AppId, AppEnvId));
 CREATE TABLE AppEnvironmentLng (
-  AppId NUMBER(18), RepId NUMBER(9));
+  RepId NUMBER(9) NOT NULL, AppId NUMBER(18) NOT NULL, AppEnvId NUMBER(18) NOT NULL,
+  AppEnvLngId NVARCHAR2(3) NOT NULL, AppEnvDscLng NVARCHAR2(254), AppEnvNameLng NVARCHAR2(254),
+  PRIMARY KEY (RepId, AppId, AppEnvId, AppEnvLngId));
 CREATE TABLE Application (
   RepId NUMBER(9) NOT NULL, AppId NUMBER(18) NOT NULL, AppAccessReqPrm NUMBER(1),
   AppBaseAppId NUMBER(18), AppCliAccessUniqueByUser NUMBER(1),
@@ -29,6 +31,9 @@ CREATE TABLE Application (
 CREATE TABLE ApplicationLng (
   RepId NUMBER(9) NOT NULL, AppId NUMBER(18) NOT NULL, AppLngId NVARCHAR2(3) NOT NULL,
   AppDscLng NVARCHAR2(254), AppNameLng NVARCHAR2(254), PRIMARY KEY (RepId, AppId, AppLngId));
+CREATE TABLE ApplicationNum (
+  RepId NUMBER(9) NOT NULL, AppId NUMBER(18) NOT NULL, AppNumId NVARCHAR2(254) NOT NULL,
+  AppNumDate TIMESTAMP, AppNumLast NUMBER(18), PRIMARY KEY (RepId, AppId, AppNumId));
 CREATE TABLE ApplicationProp (
   RepId NUMBER(9) NOT NULL, AppId NUMBER(18) NOT NULL, AppPropId NVARCHAR2(60) NOT NULL,
   AppPropToken NVARCHAR2(40) NOT NULL, AppPropValue NVARCHAR2(1000000),
@@ -100,6 +105,8 @@ CREATE TABLE AppPrmTokenTypeEle (
   AppPrmTokenEleOrder NUMBER(9), AppPrmTokenEleWSHost NVARCHAR2(254),
   AppPrmTokenELWSName NVARCHAR2(254),
   PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenEleName));
+CREATE TABLE AppPrmTokenTypeLng (
+  RepId NUMBER(9), AppId NUMBER(18), AppPrmTokenTypeGUID NVARCHAR2(40));
 CREATE TABLE AppRole (
   RepId NUMBER(9) NOT NULL, AppRoleAppId NUMBER(18) NOT NULL, AppRoleRoleId NUMBER(18) NOT NULL,
   AppRoleCreDate TIMESTAMP, AppRoleCreUser NVARCHAR2(40), AppRoleTokenTypeGUID NVARCHAR2(40),
@@ -199,7 +206,8 @@ CREATE TABLE Repository (
 CREATE TABLE RepositoryConnAdd (
   RepConName NVARCHAR2(120), RepConSrvCon NVARCHAR2(60), RepId NUMBER(9));
 CREATE TABLE RepositoryConnection (
-  RepId NUMBER(9) NOT NULL, RepConName NVARCHAR2(120) NOT NULL, RepConChaExpire NUMBER(9),
+  RepId NUMBER(9) NOT NULL, RepConName NVARCHAR2(120) NOT NULL, RepConCha NVARCHAR2(254),
+  RepConChaDate TIMESTAMP, RepConChaExpire NUMBER(9), RepConChaSrv NVARCHAR2(60),
   RepConCreDate TIMESTAMP, RepConCreUser NVARCHAR2(250), RepConKey NVARCHAR2(32),
   RepConLng NVARCHAR2(3), RepConPwd NVARCHAR2(254), RepConSrvSpecify NUMBER(1),
   RepConType NVARCHAR2(30), RepConUpdDate TIMESTAMP, RepConUpdUser NVARCHAR2(250),
@@ -218,6 +226,8 @@ CREATE TABLE RepositoryProp (
   RepPropVal NVARCHAR2(400), PRIMARY KEY (RepId, RepPropId, RepPropToken));
 CREATE TABLE RepQuestionUser (
   RepId NUMBER(9) NOT NULL, RepQstUserId NUMBER(9) NOT NULL, PRIMARY KEY (RepId, RepQstUserId));
+CREATE TABLE RepQuestionUserLng (
+  RepId NUMBER(9), RepQstUserId NUMBER(9));
 CREATE TABLE Role (
   RepId NUMBER(9) NOT NULL, RoleId NUMBER(18) NOT NULL, RoleCreDate TIMESTAMP,
   RoleCreUser NVARCHAR2(250), RoleDsc NVARCHAR2(254), RoleExtId NVARCHAR2(100), RoleGUID NVARCHAR2(40),
@@ -285,6 +295,14 @@ CREATE TABLE "Session" (
   SesLogin NVARCHAR2(2048), SesOauthTokenExpires NUMBER(9), SesRefreshToken NVARCHAR2(40),
   SesReload NUMBER(1), SesSharedData NCLOB, SesSts NVARCHAR2(1), SesTimeOut NUMBER(4),
   SesType NUMBER(2), SesURL NVARCHAR2(2048), UserGUID NVARCHAR2(40), PRIMARY KEY (RepId, SesToken));
+CREATE TABLE SessionHistory (
+  RepId NUMBER(9), SesHisToken NVARCHAR2(120));
+CREATE TABLE SessionHistoryLogAtt (
+  RepId NUMBER(9), SesHisToken NVARCHAR2(120));
+CREATE TABLE SessionLog (
+  RepId NUMBER(9));
+CREATE TABLE SessionLogAtt (
+  RepId NUMBER(9), SesToken NVARCHAR2(120));
 CREATE TABLE SysPar (
   SysParId NVARCHAR2(30) NOT NULL, SysParVal NVARCHAR2(254), PRIMARY KEY (SysParId));
 CREATE TABLE "User" (
@@ -329,10 +347,16 @@ CREATE TABLE UserMemAppRole (
   UserGUID NVARCHAR2(40) NOT NULL, RepId NUMBER(9) NOT NULL, UserMemAppRoleAppId NUMBER(18) NOT NULL,
   UserMemAppRoleRoleId NUMBER(18) NOT NULL,
   PRIMARY KEY (UserGUID, RepId, UserMemAppRoleAppId, UserMemAppRoleRoleId));
+CREATE TABLE UserMemAppRoleProp (
+  RepId NUMBER(9));
+CREATE TABLE UserMemAppRoleRest (
+  RepId NUMBER(9));
 CREATE TABLE UserMemRole (
   UserGUID NVARCHAR2(40) NOT NULL, RepId NUMBER(9) NOT NULL, UserMemRoleRoleId NUMBER(18) NOT NULL,
   UserMemRoleCreDate TIMESTAMP, UserMemRoleCreUser NVARCHAR2(250), UserMemRoleUpdDate TIMESTAMP,
   UserMemRoleUpdUser NVARCHAR2(250), PRIMARY KEY (UserGUID, RepId, UserMemRoleRoleId));
+CREATE TABLE UserMemRoleProp (
+  UserGUID NVARCHAR2(40), RepId NUMBER(9), UserMemRoleRoleId NUMBER(18));
 CREATE TABLE UserRepository (
   UserGUID NVARCHAR2(40) NOT NULL, RepId NUMBER(9) NOT NULL, UserRepCreDate TIMESTAMP,
   UserRepCreUser NVARCHAR2(250), UserRepMainRoleId NUMBER(18), UserRepQstUserId NUMBER(9),

@@ -19,7 +19,7 @@ final  class gamreturnappidentificators__default extends DataStoreHelperBase imp
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RA2", "SELECT RepId, AppId, AppNumId, AppNumLast FROM ApplicationNum WHERE RepId = ? and AppId = ? and AppNumId = ? ORDER BY RepId, AppId, AppNumId  FOR UPDATE OF AppNumLast, AppNumDate NOWAIT", true, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00RA2", "SELECT AppNumLast FROM ApplicationNum WHERE RepId = ? and AppId = ? and AppNumId = ? ORDER BY RepId, AppId, AppNumId  FOR UPDATE OF AppNumLast, AppNumDate NOWAIT", true, 16, false, this, 1, 0, true )
          ,new UpdateCursor("P00RA3", "UPDATE ApplicationNum SET AppNumLast=?, AppNumDate=?  WHERE RepId = ? AND AppId = ? AND AppNumId = ?", 16, "ApplicationNum")
          ,new UpdateCursor("P00RA4", "INSERT INTO ApplicationNum(RepId, AppId, AppNumId, AppNumLast, AppNumDate) VALUES(?, ?, ?, ?, ?)", 16, "ApplicationNum")
       };
@@ -32,7 +32,7 @@ final  class gamreturnappidentificators__default extends DataStoreHelperBase imp
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(4) ;
+               ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
       }
    }
