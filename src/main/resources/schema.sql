@@ -106,7 +106,8 @@ CREATE TABLE AppPrmTokenTypeEle (
   AppPrmTokenELWSName NVARCHAR2(254),
   PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenEleName));
 CREATE TABLE AppPrmTokenTypeLng (
-  RepId NUMBER(9), AppId NUMBER(18), AppPrmTokenTypeGUID NVARCHAR2(40));
+  RepId NUMBER(9), AppId NUMBER(18), AppPrmTokenTypeGUID NVARCHAR2(40), AppPrmTokenTypeLngId NVARCHAR2(3),
+  AppPrmTokenTypeNameLng NVARCHAR2(254), AppPrmTokenTypeDscLng NVARCHAR2(254));
 CREATE TABLE AppRole (
   RepId NUMBER(9) NOT NULL, AppRoleAppId NUMBER(18) NOT NULL, AppRoleRoleId NUMBER(18) NOT NULL,
   AppRoleCreDate TIMESTAMP, AppRoleCreUser NVARCHAR2(40), AppRoleTokenTypeGUID NVARCHAR2(40),

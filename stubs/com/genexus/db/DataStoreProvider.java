@@ -183,10 +183,11 @@ public class DataStoreProvider implements IDataStoreProvider
 			return GXutil.rtrim(getVarchar(column));
 		}
 
+		// The one blank that setString stores for an empty text comes back empty.
 		public String getVarchar(int column) throws SQLException
 		{
 			String s = rs.getString(column);
-			return s == null ? "" : s;
+			return s == null || s.equals(" ") ? "" : s;
 		}
 
 		public String getLongVarchar(int column) throws SQLException

@@ -64,7 +64,7 @@ public final  class gamrepconnectiondecrypt extends GXProcedure
    private String S111( String AV10Value )
    {
       AV11Text = httpContext.decrypt64( AV10Value, AV9RepKey) ;
-      if ( ( GXutil.len( AV11Text) > 6 ) && ( GXutil.strcmp(GXutil.right( AV11Text, 6), Encryption.checksum( GXutil.left( AV11Text, GXutil.len( AV11Text)-6), 6)) == 0 ) )
+      if ( ( GXutil.len( AV11Text) >= 6 ) && ( GXutil.strcmp(GXutil.right( AV11Text, 6), Encryption.checksum( GXutil.left( AV11Text, GXutil.len( AV11Text)-6), 6)) == 0 ) )
       {
          return GXutil.left( AV11Text, GXutil.len( AV11Text)-6) ;
       }

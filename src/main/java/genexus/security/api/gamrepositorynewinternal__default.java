@@ -146,6 +146,7 @@ final  class gamrepositorynewinternal__default extends DataStoreHelperBase imple
                               IFieldSetter stmt ,
                               Object[] parms ) throws SQLException
    {
+      short sIdx ;
       switch ( cursor )
       {
          case 0 :
@@ -177,36 +178,24 @@ final  class gamrepositorynewinternal__default extends DataStoreHelperBase imple
             stmt.setString(3, (String)parms[2], 100);
             return;
          case 7 :
-            short sIdx = 0;
+            sIdx = 0;
             if ( ((Number) parms[0]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[4], 60);
-            }
             if ( ((Number) parms[1]).byteValue() == 0 )
-            {
                stmt.setVarchar(++sIdx, (String)parms[5], 100);
-            }
             if ( ((Number) parms[2]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[6], 60);
-            }
             if ( ((Number) parms[3]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[7], 60);
-            }
             return;
          case 8 :
             stmt.setInt(1, ((Number) parms[0]).intValue());
             stmt.setString(2, (String)parms[1], 60);
             stmt.setString(3, (String)parms[2], 60);
             if ( ((Boolean) parms[3]).booleanValue() )
-            {
                stmt.setNull( 4 , Types.VARCHAR );
-            }
             else
-            {
                stmt.setString(4, (String)parms[4], 254);
-            }
             stmt.setString(5, (String)parms[5], 30);
             stmt.setShort(6, ((Number) parms[6]).shortValue());
             stmt.setString(7, (String)parms[7], 2048);
@@ -241,13 +230,9 @@ final  class gamrepositorynewinternal__default extends DataStoreHelperBase imple
             stmt.setByte(36, ((Number) parms[36]).byteValue());
             stmt.setByte(37, ((Number) parms[37]).byteValue());
             if ( ((Boolean) parms[38]).booleanValue() )
-            {
                stmt.setNull( 38 , Types.VARCHAR );
-            }
             else
-            {
                stmt.setString(38, (String)parms[39], 254);
-            }
             stmt.setShort(39, ((Number) parms[40]).shortValue());
             stmt.setString(40, (String)parms[41], 60);
             stmt.setBoolean(41, ((Boolean) parms[42]).booleanValue());
@@ -263,13 +248,9 @@ final  class gamrepositorynewinternal__default extends DataStoreHelperBase imple
             stmt.setString(2, (String)parms[1], 60);
             stmt.setString(3, (String)parms[2], 40);
             if ( ((Boolean) parms[3]).booleanValue() )
-            {
                stmt.setNull( 4 , Types.VARCHAR );
-            }
             else
-            {
                stmt.setVarchar(4, (String)parms[4], 400);
-            }
             return;
          case 19 :
             stmt.setBoolean(1, ((Boolean) parms[0]).booleanValue());

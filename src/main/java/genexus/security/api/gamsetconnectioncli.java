@@ -7,7 +7,7 @@ import com.genexus.webpanels.WebSession;
 
 /**
  * Keeps the client connection in the web session (key "GAMConCli"), where gamgetconnectioncli
- * finds it on the next call.
+ * finds it on the next call. The errors given are returned as they are.
  */
 public final  class gamsetconnectioncli extends GXProcedure
 {
@@ -32,6 +32,7 @@ public final  class gamsetconnectioncli extends GXProcedure
                              GXBaseCollection<SdtErrorSDT>[] aP1 )
    {
       gamsetconnectioncli.this.AV8CacheConnectionCli = aP0;
+      gamsetconnectioncli.this.AV9Errors = aP1[0];
       gamsetconnectioncli.this.aP1 = aP1;
       initialize();
       privateExecute();
@@ -56,7 +57,10 @@ public final  class gamsetconnectioncli extends GXProcedure
 
    public void initialize( )
    {
-      AV9Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      if ( AV9Errors == null )
+      {
+         AV9Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      }
       AV10WebSession = httpContext.getWebSession();
    }
 

@@ -119,9 +119,9 @@ final  class getallapplications__default extends DataStoreHelperBase implements 
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-       new ForEachCursor("P2", "scmdbuf", false, 16, false, this,100,0,false )
-      ,new ForEachCursor("P3", "scmdbuf", false, 16, false, this,100,0,false )
-      ,new ForEachCursor("P4", "scmdbuf", false, 16, false, this,100,0,false )
+       new ForEachCursor("P00872", "scmdbuf", false, 16, false, this,100,0,false )
+      ,new ForEachCursor("P00873", "scmdbuf", false, 16, false, this,100,0,false )
+      ,new ForEachCursor("P00874", "scmdbuf", false, 16, false, this,100,0,false )
       ,new ForEachCursor("P00875", "SELECT AppEnvId, AppId, RepId, AppEnvGUID, AppEnvSrvHost, AppEnvName, AppEnvOrder, AppEnvSrvPort, AppEnvSrvPgmExt, AppEnvSrvPgmPac, AppEnvSrvHttps, AppEnvSrvVirDir, AppEnvCreUser, AppEnvUpdUser, AppEnvCreDate, AppEnvUpdDate FROM AppEnvironment WHERE RepId = ? and AppId = ? and AppEnvId = ?", false, 16, false, this,100,0,false )
       ,new ForEachCursor("P00876", "SELECT RepId, AppId, AppEnvId, AppEnvLngId, AppEnvNameLng, AppEnvDscLng FROM AppEnvironmentLng WHERE RepId = ? and AppId = ? and AppEnvId = ? ORDER BY RepId, AppId, AppEnvId, AppEnvLngId", false, 16, false, this,100,0,false )
       };
@@ -232,92 +232,55 @@ final  class getallapplications__default extends DataStoreHelperBase implements 
                               IFieldSetter stmt ,
                               Object[] parms ) throws SQLException
    {
+      short sIdx ;
       switch ( cursor )
       {
          case 0 :
-            short sIdx = 0;
+            sIdx = 0;
             if ( ((Number) parms[0]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[9]).intValue());
-            }
             if ( ((Number) parms[1]).byteValue() == 0 )
-            {
                stmt.setLong(++sIdx, ((Number) parms[10]).longValue());
-            }
             if ( ((Number) parms[2]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[11], 40);
-            }
             if ( ((Number) parms[3]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[12], 254);
-            }
             if ( ((Number) parms[4]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[13], 254);
-            }
             if ( ((Number) parms[5]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[14], 254);
-            }
             if ( ((Number) parms[6]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[15]).intValue());
-            }
             if ( ((Number) parms[7]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[16]).intValue());
-            }
             if ( ((Number) parms[8]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[17]).intValue());
-            }
             return;
          case 1 :
-            short sIdx = 0;
+            sIdx = 0;
             if ( ((Number) parms[0]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[5]).intValue());
-            }
             if ( ((Number) parms[1]).byteValue() == 0 )
-            {
                stmt.setLong(++sIdx, ((Number) parms[6]).longValue());
-            }
             if ( ((Number) parms[2]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[7], 3);
-            }
             if ( ((Number) parms[3]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[8], 254);
-            }
             if ( ((Number) parms[4]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[9], 254);
-            }
             return;
          case 2 :
-            short sIdx = 0;
+            sIdx = 0;
             if ( ((Number) parms[0]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[5]).intValue());
-            }
             if ( ((Number) parms[1]).byteValue() == 0 )
-            {
                stmt.setLong(++sIdx, ((Number) parms[6]).longValue());
-            }
             if ( ((Number) parms[2]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[7], 60);
-            }
             if ( ((Number) parms[3]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[8], 40);
-            }
             if ( ((Number) parms[4]).byteValue() == 0 )
-            {
                stmt.setNLongVarchar(++sIdx, (String)parms[9], false);
-            }
             return;
          case 3 :
          case 4 :

@@ -147,38 +147,25 @@ final  class getallrepositories__default extends DataStoreHelperBase implements 
                               IFieldSetter stmt ,
                               Object[] parms ) throws SQLException
    {
+      short sIdx ;
       switch ( cursor )
       {
          case 0 :
-            short sIdx = 0;
+            sIdx = 0;
             if ( ((Number) parms[0]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[7]).intValue());
-            }
             if ( ((Number) parms[1]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[8], 40);
-            }
             if ( ((Number) parms[2]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[9], 60);
-            }
             if ( ((Number) parms[3]).byteValue() == 0 )
-            {
                stmt.setString(++sIdx, (String)parms[10], 60);
-            }
             if ( ((Number) parms[4]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[11]).intValue());
-            }
             if ( ((Number) parms[5]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[12]).intValue());
-            }
             if ( ((Number) parms[6]).byteValue() == 0 )
-            {
                stmt.setInt(++sIdx, ((Number) parms[13]).intValue());
-            }
             return;
          case 1 :
          case 2 :
