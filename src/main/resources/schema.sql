@@ -22,7 +22,8 @@ CREATE TABLE Application (
   AppCliAllowGetUserAdditionalDa NUMBER(1), AppCliAllowGetUserRoles NUMBER(1),
   AppCliAllowRemoteAuth NUMBER(1), AppCliAutoRegAnomymousUser NUMBER(1), AppCliEncKey NVARCHAR2(32),
   AppCliId NVARCHAR2(40), AppCliImageURL NVARCHAR2(2048), AppCliLocalLoginURL NVARCHAR2(2048),
-  AppCliRevoked TIMESTAMP, AppCliSecret NVARCHAR2(120), AppCliSiteURL NVARCHAR2(2048), AppCliUserGUID NVARCHAR2(40),
+  AppCliRevoked TIMESTAMP, AppCliSecret NVARCHAR2(120), AppCliSiteDomain NVARCHAR2(2048),
+  AppCliSiteURL NVARCHAR2(2048), AppCliUserGUID NVARCHAR2(40),
   AppComName NVARCHAR2(254), AppCopyright NVARCHAR2(254), AppCreDate TIMESTAMP,
   AppCreUser NVARCHAR2(40), AppCurEnvId NUMBER(18), AppDsc NVARCHAR2(254), AppGUID NVARCHAR2(40),
   AppIsBaseApplication NUMBER(1), AppName NVARCHAR2(254), AppOrder NUMBER(9), AppParAppId NUMBER(18),
@@ -181,6 +182,8 @@ CREATE TABLE OauthGrantUserApp (
   RepId NUMBER(9) NOT NULL, OGUserAppCode NVARCHAR2(120) NOT NULL, AppId NUMBER(18),
   AppPrmGUID NVARCHAR2(40), OGUserAppExpire TIMESTAMP, OGUserAppRevokedDate TIMESTAMP,
   OGUserAppSesToken NVARCHAR2(120), OGUserAppStatus NVARCHAR2(1), UserGUID NVARCHAR2(40),
+  OGUserAppRefreshToken NVARCHAR2(120), OGUserAppUpdDate TIMESTAMP, OGUserAppUpdUser NVARCHAR2(250),
+  OGUserAppCreDate TIMESTAMP,
   PRIMARY KEY (RepId, OGUserAppCode));
 CREATE TABLE OperatingSystem (
   OpeSysId NUMBER(4) NOT NULL, OpeSysCreDate TIMESTAMP, OpeSysCreUser NVARCHAR2(250),
@@ -291,19 +294,26 @@ CREATE TABLE SecurityPolicyProp (
 CREATE TABLE "Session" (
   RepId NUMBER(9) NOT NULL, SesToken NVARCHAR2(120) NOT NULL, SesAppId NUMBER(18),
   SesAppTokenExp TIMESTAMP, SesDeviceId NVARCHAR2(40), SesEndDate TIMESTAMP,
-  SesExtToken NVARCHAR2(120), SesExtToken2 NVARCHAR2(120), SesExtTokenExpires TIMESTAMP,
+  SesExtToken NVARCHAR2(120), SesExtToken2 NVARCHAR2(1000), SesExtTokenExpires TIMESTAMP,
   SesExtTokenRefresh NVARCHAR2(2048), SesLastAcc TIMESTAMP, SesLogDate TIMESTAMP,
   SesLogin NVARCHAR2(2048), SesOauthTokenExpires NUMBER(9), SesRefreshToken NVARCHAR2(40),
   SesReload NUMBER(1), SesSharedData NCLOB, SesSts NVARCHAR2(1), SesTimeOut NUMBER(4),
-  SesType NUMBER(2), SesURL NVARCHAR2(2048), UserGUID NVARCHAR2(40), PRIMARY KEY (RepId, SesToken));
+  SesType NUMBER(2), SesURL NVARCHAR2(2048), UserGUID NVARCHAR2(40), SesDate TIMESTAMP,
+  SesIPAdd NVARCHAR2(40), BrwId NUMBER(4), OpeSysId NUMBER(4), SesLogAtt NUMBER(9),
+  SesLastURL NVARCHAR2(2048), SesAutTypeName NVARCHAR2(60), SesOauthScope NVARCHAR2(2048),
+  SesOauthTokenMaxRenew NUMBER(4), SesJson NCLOB, SesExtToken3 NVARCHAR2(9216),
+  PRIMARY KEY (RepId, SesToken));
 CREATE TABLE SessionHistory (
   RepId NUMBER(9), SesHisToken NVARCHAR2(120));
 CREATE TABLE SessionHistoryLogAtt (
   RepId NUMBER(9), SesHisToken NVARCHAR2(120));
 CREATE TABLE SessionLog (
-  RepId NUMBER(9));
+  RepId NUMBER(9) NOT NULL, SesToken NVARCHAR2(120) NOT NULL, SesLogGuid NVARCHAR2(40) NOT NULL,
+  SesLogDateTime TIMESTAMP, SesLogType NVARCHAR2(40), SesLogDetail NCLOB,
+  PRIMARY KEY (RepId, SesToken, SesLogGuid));
 CREATE TABLE SessionLogAtt (
-  RepId NUMBER(9), SesToken NVARCHAR2(120));
+  RepId NUMBER(9) NOT NULL, SesToken NVARCHAR2(120) NOT NULL, SesAttUserLog NVARCHAR2(250) NOT NULL,
+  SesAttQtyLog NUMBER(4), PRIMARY KEY (RepId, SesToken, SesAttUserLog));
 CREATE TABLE SysPar (
   SysParId NVARCHAR2(30) NOT NULL, SysParVal NVARCHAR2(254), PRIMARY KEY (SysParId));
 CREATE TABLE "User" (

@@ -48,7 +48,9 @@ public final class XMLReader
 			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 			f.setNamespaceAware(true);
 			f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			Document d = f.newDocumentBuilder().parse(in);
+			javax.xml.parsers.DocumentBuilder b = f.newDocumentBuilder();
+			b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+			Document d = b.parse(in);
 			walk(d.getDocumentElement());
 			opened = true;
 			return 0;

@@ -45,10 +45,13 @@ public final  class gamconcaterrorsmessagesbc extends GXProcedure
       while ( AV10i <= AV9Messages.size() )
       {
          AV11Message = (SdtMessages_Message)AV9Messages.elementAt(-1+AV10i);
-         AV12Error = new SdtErrorSDT(remoteHandle, context);
-         AV12Error.setgxTv_SdtErrorSDT_Code( 42 );
-         AV12Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV11Message.getgxTv_SdtMessages_Message_Description()) );
-         AV8Errors.add(AV12Error, 0);
+         if ( AV11Message.getgxTv_SdtMessages_Message_Type() == 1 )
+         {
+            AV12Error = new SdtErrorSDT(remoteHandle, context);
+            AV12Error.setgxTv_SdtErrorSDT_Code( 42 );
+            AV12Error.setgxTv_SdtErrorSDT_Message( GXutil.trim( AV11Message.getgxTv_SdtMessages_Message_Description()) );
+            AV8Errors.add(AV12Error, 0);
+         }
          AV10i = (int)(AV10i+1) ;
       }
       cleanup();

@@ -67,8 +67,11 @@ public final  class generateconnectiongamfile extends GXProcedure
             AV11isOK = GXv_boolean2[0] ;
             AV18Errors = GXv_objcol_SdtErrorSDT3[0] ;
          }
-         // AV11isOK is set only by the lookup above. With supplied text it keeps its initial
-         // false, so no file is written.
+         else
+         {
+            AV17ConnectionGamText = AV16ConnectionFileText ;
+            AV11isOK = true ;
+         }
          if ( AV11isOK )
          {
             // Only the first connection parsed from the XML is kept, so the file always holds

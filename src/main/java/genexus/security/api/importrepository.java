@@ -217,6 +217,10 @@ public final  class importrepository extends GXProcedure
             n.put("RepId", AV31RepId);
             S301( n, "RoleMemRoleParent", AV38RoleMap) ;
             S301( n, "RoleMemRoleChild", AV38RoleMap) ;
+            if ( S311( n, "RoleMemRoleParent") || S311( n, "RoleMemRoleChild") )
+            {
+               continue;
+            }
             S201( new SdtRoleMemRole(remoteHandle, context), n, "RoleMemRoles.json", false) ;
          }
       }
@@ -241,6 +245,10 @@ public final  class importrepository extends GXProcedure
          {
             n.put("RepId", AV31RepId);
             S301( n, "UserMemRoleRoleId", AV38RoleMap) ;
+            if ( S311( n, "UserMemRoleRoleId") )
+            {
+               continue;
+            }
             S201( new SdtUserMemRole(remoteHandle, context), n, "UserMemRoles.json", false) ;
          }
       }
@@ -366,7 +374,7 @@ public final  class importrepository extends GXProcedure
          }
          for ( ObjectNode n : S111( file) )
          {
-            String appField = n.has("AppId") ? "AppId" : "UserMemAppRoleAppId" ;
+            String appField = n.has("AppId") ? "AppId" : ( n.has("AppRoleAppId") ? "AppRoleAppId" : "UserMemAppRoleAppId" ) ;
             if ( ! withPermissions.containsKey(n.path(appField).asLong()) )
             {
                continue;
@@ -376,6 +384,11 @@ public final  class importrepository extends GXProcedure
             S301( n, "AppMnuOptRelAppId", AV50AppMap) ;
             S301( n, "RoleId", AV38RoleMap) ;
             S301( n, "UserMemAppRoleRoleId", AV38RoleMap) ;
+            S301( n, "AppRoleRoleId", AV38RoleMap) ;
+            if ( S311( n, "RoleId") || S311( n, "UserMemAppRoleRoleId") || S311( n, "AppRoleRoleId") )
+            {
+               continue;
+            }
             try
             {
                S201( (GxSilentTrnSdt)((Class<?>)f[1]).getConstructor(int.class, ModelContext.class).newInstance(remoteHandle, context), n, file, false) ;
@@ -560,7 +573,8 @@ public final  class importrepository extends GXProcedure
    }
 
    /**
-    * The JSON value in the type of the column's current value.
+    * The JSON value in the type of the column's current value (in its own type when the column is
+    * null).
     */
    private Object S221( Object current ,
                         JsonNode v )
@@ -597,6 +611,10 @@ public final  class importrepository extends GXProcedure
             return GXutil.nullDate() ;
          }
       }
+      if ( current == null )
+      {
+         return v.isNumber() ? v.numberValue() : ( v.isBoolean() ? (Object)Boolean.valueOf(v.asBoolean()) : ( v.isNull() ? null : v.asText()) ) ;
+      }
       return v.isNull() ? "" : v.asText() ;
    }
 
@@ -613,6 +631,15 @@ public final  class importrepository extends GXProcedure
          Long id = map.get(n.get(field).asLong()) ;
          n.put(field, ( id == null ) ? 0 : id.longValue());
       }
+   }
+
+   /**
+    * True when the record has this role field and its role was not imported.
+    */
+   private boolean S311( ObjectNode n ,
+                         String field )
+   {
+      return n.has(field) && ( n.get(field).asLong() == 0 ) ;
    }
 
    private void S901( long code ,
