@@ -22,8 +22,8 @@ import java.util.TreeMap;
  * Base of the plain data-maintenance pages: an HTML form over one record of a business component,
  * or, for a table without one, over a row of it (see row). The key is read from the request
  * variables named as the key fields (query string or form); a key given loads the record. The
- * buttons Save (insert or update) and Delete run the component on the record, and the messages of
- * its last operation are shown above the form. Collections (child levels) are kept as loaded and
+ * buttons Save (insert or update, with the values of the form) and Delete (of a record found) run
+ * the component on the record, and the messages of its last operation are shown above the form. Collections (child levels) are kept as loaded and
  * not shown.
  */
 public abstract class bcpage extends GXWebPanel
@@ -82,7 +82,7 @@ public abstract class bcpage extends GXWebPanel
          sdt.fromJsonNode(form);
          JsonValues.invoke(method(sdt, "Save", 0), sdt);
       }
-      else if ( action.equals("Delete") )
+      else if ( action.equals("Delete") && ( sdt.getTransaction().Errors() == 0 ) )
       {
          Method delete = method(sdt, "Delete", 0) ;
          if ( delete == null )

@@ -113,6 +113,8 @@ public final  class dp_initializegamdatainternal extends GXProcedure
 		new gamconnectasadministrator(remoteHandle, context).execute( adminUserName, adminUserPass, isOkOut, errorsOut );
 		isOK = isOkOut[0];
 		errors = errorsOut[0];
+		// A failed login reports its first error as code and message.
+		errorMessage = ( errors.size() > 0 ) ? GXutil.trim( GXutil.str( errors.elementAt(0).getgxTv_SdtErrorSDT_Code(), 12, 0)) + ": " + errors.elementAt(0).getgxTv_SdtErrorSDT_Message() : "";
 	}
 	
 	protected void cleanup( )

@@ -1,0 +1,23 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.ForEachCursor;
+
+/**
+ * The roles that a user has in an application of a repository.
+ */
+final  class gamusergivenidgetapproles__default extends prochelper
+{
+   gamusergivenidgetapproles__default( )
+   {
+      super( "LSSSSIDSDS" );
+   }
+
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00UAR2", "SELECT T2.RoleId, T2.RoleGUID, T2.RoleExtId, T2.RoleName, T2.RoleDsc, T2.RoleSecPolId, T2.RoleCreDate, T2.RoleCreUser, T2.RoleUpdDate, T2.RoleUpdUser FROM UserMemAppRole T1, Role T2 WHERE T1.UserGUID = ? and T1.RepId = ? and T1.UserMemAppRoleAppId = ? and T2.RepId = T1.RepId and T2.RoleId = T1.UserMemAppRoleRoleId ORDER BY T2.RoleId ",false, 16, false, this,100,0,false )
+      };
+   }
+
+}

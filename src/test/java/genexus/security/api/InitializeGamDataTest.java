@@ -1,0 +1,90 @@
+package genexus.security.api;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStores;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * dp_initializegamdata on an empty database: the GAM-Manager repository with its connection, its
+ * administrator and the connection file; agamgetversion then prints the version; a second run finds
+ * the database initialised and creates no second repository.
+ */
+class InitializeGamDataTest
+{
+	@Test
+	void firstRunCreatesTheRepositoryAndSecondRunKeepsIt(@TempDir Path webRoot) throws Exception
+	{
+		for (String store : new String[] {"GAM", "DEFAULT"})
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:initializegamdata;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		System.setProperty("WEB_ROOT", webRoot.toString());
+		Files.createDirectory(webRoot.resolve("WEB-INF"));
+		String file = webRoot.resolve("WEB-INF/connection.gam").toString();
+
+		String out = run(() -> new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", file}));
+		assertTrue(out.contains("Connection gam file generated correctly at " + file), out);
+		assertTrue(out.endsWith(">>> Success\n"), out);
+
+		ModelContext context = new ModelContext(InitializeGamDataTest.class);
+		Statement db = DataStores.getConnection(context, "GAM").createStatement();
+		assertEquals("1|92b783a2-2a50-4261-8ba7-684fb780967d|GAM-Manager|GAM", row(db, "SELECT RepId, RepGUID, RepName, RepNameSpace FROM Repository"));
+		assertEquals("GAM-Manager|gam", row(db, "SELECT RepConName, RepConUser FROM RepositoryConnection WHERE RepId = 1"));
+		ResultSet r = db.executeQuery("SELECT U.UserGUID, U.UserPwd, R.RoleName FROM \"User\" U, UserMemRole M, Role R WHERE U.UserName = 'gamadmin'"
+			+ " AND M.UserGUID = U.UserGUID AND R.RepId = M.RepId AND R.RoleId = M.UserMemRoleRoleId");
+		assertTrue(r.next());
+		String[] hash = new String[1];
+		new gamhash(-1, context).execute("sh5", r.getString(1) + "gamadmin123", hash);
+		assertEquals(hash[0] + "|Administrator", r.getString(2) + "|" + r.getString(3));
+		assertEquals("Default Security Policy|GAM Backend", row(db, "SELECT P.SecPolName, A.AppName FROM Repository R, SecurityPolicy P, Application A"
+			+ " WHERE P.RepId = 1 AND P.SecPolId = R.RepDefSecPolId AND A.RepId = 1"));
+
+		GXBaseCollection<SdtConnection>[] read = new GXBaseCollection[1];
+		new gamgetfileconnectiongam(-1, context).execute(read);
+		assertEquals(1, read[0].size());
+		assertEquals("GAM-Manager|92b783a2-2a50-4261-8ba7-684fb780967d|gam", read[0].item(1).getgxTv_SdtConnection_Name() + "|"
+			+ read[0].item(1).getgxTv_SdtConnection_Repository() + "|" + read[0].item(1).getgxTv_SdtConnection_Username());
+
+		assertEquals("version:4.0.4\n", run(() -> new agamgetversion(-1).execute()));
+
+		out = run(() -> new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", file}));
+		assertTrue(!out.contains("Creating GAM Administrator Repository") && out.endsWith(">>> Success\n"), out);
+		assertEquals("1", row(db, "SELECT COUNT(*) FROM Repository"));
+	}
+
+	private static String row( Statement db, String sql ) throws Exception
+	{
+		ResultSet r = db.executeQuery(sql);
+		assertTrue(r.next(), sql);
+		StringBuilder s = new StringBuilder(r.getString(1));
+		for (int i = 2; i <= r.getMetaData().getColumnCount(); i++)
+			s.append('|').append(r.getString(i));
+		return s.toString();
+	}
+
+	private static String run( Runnable program )
+	{
+		PrintStream saved = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try
+		{
+			program.run();
+		}
+		finally
+		{
+			System.setOut(saved);
+		}
+		return out.toString().replace("\r\n", "\n");
+	}
+}

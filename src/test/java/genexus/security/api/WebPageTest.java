@@ -1,0 +1,127 @@
+package genexus.security.api;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Drives the servlets in-process over small fakes of the servlet API: the system-parameter page
+ * inserts a record and shows it again by key; the application-type page refuses a type without
+ * description with its component's message and stores nothing; the OAuth 2.0 token endpoint
+ * answers a request with the wrong method or content type with its error JSON and status.
+ */
+class WebPageTest
+{
+	@BeforeAll
+	static void database( )
+	{
+		for (String store : new String[] {"GAM", "DEFAULT"})
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:p12web;MODE=Oracle;DB_CLOSE_DELAY=-1");
+	}
+
+	/** Status, headers and body of one request. */
+	static final class Answer
+	{
+		int status = 200;
+		final Map<String, String> headers = new HashMap<>();
+		final StringWriter body = new StringWriter();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T fake( Class<T> type, java.util.function.BiFunction<String, Object[], Object> f )
+	{
+		return (T) Proxy.newProxyInstance(WebPageTest.class.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			Object v = f.apply(m.getName(), a);
+			Class<?> r = m.getReturnType();
+			return v != null || !r.isPrimitive() ? v : r == boolean.class ? false : r == void.class ? null : 0;
+		});
+	}
+
+	static Answer request( HttpServlet servlet, String method, Map<String, String> parms, Map<String, String> headers ) throws Exception
+	{
+		ServletContext sc = fake(ServletContext.class, (n, a) -> null);
+		servlet.init(fake(ServletConfig.class, (n, a) -> n.equals("getServletContext") ? sc : null));
+		Map<String, Object> attributes = new HashMap<>();
+		HttpSession session = fake(HttpSession.class, (n, a) -> n.equals("getAttribute") ? attributes.get(a[0])
+			: n.equals("setAttribute") ? attributes.put((String) a[0], a[1]) : n.equals("getId") ? "s1" : null);
+		HttpServletRequest req = fake(HttpServletRequest.class, (n, a) -> switch (n) {
+			case "getMethod" -> method;
+			case "getParameter" -> parms.get(a[0]);
+			case "getHeader" -> headers.get(a[0]);
+			case "getContentType" -> headers.get("Content-Type");
+			case "getContextPath" -> "";
+			case "getRequestURI" -> "/servlet/" + servlet.getClass().getName();
+			case "getSession" -> session;
+			default -> null;
+		});
+		Answer ans = new Answer();
+		PrintWriter out = new PrintWriter(ans.body);
+		String[] contentType = {null};
+		HttpServletResponse resp = fake(HttpServletResponse.class, (n, a) -> switch (n) {
+			case "setStatus" -> ans.status = (Integer) a[0];
+			case "addHeader", "setHeader" -> ans.headers.put((String) a[0], (String) a[1]);
+			case "setContentType" -> contentType[0] = (String) a[0];
+			case "getContentType" -> contentType[0];
+			case "getWriter" -> out;
+			default -> null;
+		});
+		servlet.service(req, resp);
+		out.flush();
+		return ans;
+	}
+
+	private static String page( HttpServlet servlet, String method, String... parms ) throws Exception
+	{
+		Map<String, String> p = new HashMap<>();
+		for (int i = 0; i < parms.length; i += 2)
+			p.put(parms[i], parms[i + 1]);
+		return request(servlet, method, p, Map.of()).body.toString();
+	}
+
+	@Test
+	void pageInsertsRecordAndShowsItByKey( ) throws Exception
+	{
+		String added = page(new syspar(), "POST", "Action", "Save", "SysParId", "P12WEB", "SysParVal", "from the page");
+		assertTrue(added.contains("<li class=\"info\">Data has been successfully added.</li>"), added);
+		String shown = page(new syspar(), "GET", "SysParId", "P12WEB");
+		assertTrue(shown.contains("name=\"SysParVal\" value=\"from the page\""), shown);
+		assertFalse(shown.contains("class=\"error\""), shown);
+	}
+
+	@Test
+	void pageShowsWhyComponentRefusesRecord( ) throws Exception
+	{
+		String refused = page(new apptype(), "POST", "Action", "Save", "RepId", "1", "AppTypeId", "77", "AppTypeName", "Web", "AppTypeDsc", "");
+		assertTrue(refused.contains("<li class=\"error\">Description cannot be null</li>"), refused);
+		String shown = page(new apptype(), "GET", "RepId", "1", "AppTypeId", "77");
+		assertTrue(shown.contains("<li class=\"error\">There is no record with the given key</li>"), shown);
+	}
+
+	@Test
+	void tokenEndpointRefusesWrongMethodAndContentType( ) throws Exception
+	{
+		Answer get = request(new agamoauth20getaccesstoken(), "GET", Map.of(), Map.of());
+		assertEquals(417, get.status);
+		assertEquals("application/json", get.headers.get("Content-Type"));
+		assertEquals("{\"Code\":48,\"Message\":\"Invalid mode or method\"}", get.body.toString());
+		Answer json = request(new agamoauth20getaccesstoken(), "POST", Map.of("grant_type", "password"), Map.of("Content-Type", "application/json"));
+		assertEquals(417, json.status);
+		assertEquals("{\"Code\":60,\"Message\":\"Missing or invalid data: ContentType\"}", json.body.toString());
+	}
+}
