@@ -33,7 +33,6 @@ public final class Application
 			{
 				throw new GXRuntimeException("Cannot read client.cfg", e);
 			}
-			p.putAll(System.getProperties());
 			settings = p;
 		}
 		return settings;
@@ -41,7 +40,7 @@ public final class Application
 
 	public static String getProperty(String name, String defaultValue)
 	{
-		return getSettings().getProperty(name, defaultValue);
+		return System.getProperty(name, getSettings().getProperty(name, defaultValue));
 	}
 
 	public static void setShowConnectError(boolean show)

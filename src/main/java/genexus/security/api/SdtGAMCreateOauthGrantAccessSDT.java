@@ -28,17 +28,6 @@ public final  class SdtGAMCreateOauthGrantAccessSDT extends GXXMLSerializable im
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("ApplicationId", gxTv_SdtGAMCreateOauthGrantAccessSDT_Applicationid, false, false);
-		AddObjectProperty("UserGUID", gxTv_SdtGAMCreateOauthGrantAccessSDT_Userguid, false, false);
-		AddObjectProperty("Token", gxTv_SdtGAMCreateOauthGrantAccessSDT_Token, false, false);
-		AddObjectProperty("RefreshToken", gxTv_SdtGAMCreateOauthGrantAccessSDT_Refreshtoken, false, false);
-		AddObjectProperty("AccessCode", gxTv_SdtGAMCreateOauthGrantAccessSDT_Accesscode, false, false);
-		AddObjectProperty("isOKGrant", gxTv_SdtGAMCreateOauthGrantAccessSDT_Isokgrant, false, false);
-	}
-
 	public long getgxTv_SdtGAMCreateOauthGrantAccessSDT_Applicationid( )
 	{
 		return gxTv_SdtGAMCreateOauthGrantAccessSDT_Applicationid ;

@@ -28,13 +28,6 @@ public final  class SdtGAMGenerateSSORestToken_SDT extends GXXMLSerializable imp
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("Token", gxTv_SdtGAMGenerateSSORestToken_SDT_Token, false, false);
-		AddObjectProperty("RepositorySSORest", gxTv_SdtGAMGenerateSSORestToken_SDT_Repositoryssorest, false, false);
-	}
-
 	public String getgxTv_SdtGAMGenerateSSORestToken_SDT_Token( )
 	{
 		return gxTv_SdtGAMGenerateSSORestToken_SDT_Token ;

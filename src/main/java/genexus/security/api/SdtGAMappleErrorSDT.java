@@ -28,12 +28,6 @@ public final  class SdtGAMappleErrorSDT extends GXXMLSerializable implements Clo
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("error", gxTv_SdtGAMappleErrorSDT_Error, false, false);
-	}
-
 	public String getgxTv_SdtGAMappleErrorSDT_Error( )
 	{
 		return gxTv_SdtGAMappleErrorSDT_Error ;

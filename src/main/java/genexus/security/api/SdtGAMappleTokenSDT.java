@@ -28,16 +28,6 @@ public final  class SdtGAMappleTokenSDT extends GXXMLSerializable implements Clo
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("access_token", gxTv_SdtGAMappleTokenSDT_Access_token, false, false);
-		AddObjectProperty("token_type", gxTv_SdtGAMappleTokenSDT_Token_type, false, false);
-		AddObjectProperty("expires_in", gxTv_SdtGAMappleTokenSDT_Expires_in, false, false);
-		AddObjectProperty("refresh_token", gxTv_SdtGAMappleTokenSDT_Refresh_token, false, false);
-		AddObjectProperty("id_token", gxTv_SdtGAMappleTokenSDT_Id_token, false, false);
-	}
-
 	public String getgxTv_SdtGAMappleTokenSDT_Access_token( )
 	{
 		return gxTv_SdtGAMappleTokenSDT_Access_token ;

@@ -28,15 +28,6 @@ public final  class SdtGAMfacebookErrorSDT extends GXXMLSerializable implements 
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		if ( gxTv_SdtGAMfacebookErrorSDT_Error != null )
-		{
-			AddObjectProperty("error", gxTv_SdtGAMfacebookErrorSDT_Error, false, false);
-		}
-	}
-
 	public SdtGAMfacebookErrorSDT_error getgxTv_SdtGAMfacebookErrorSDT_Error( )
 	{
 		if ( gxTv_SdtGAMfacebookErrorSDT_Error == null )

@@ -28,13 +28,6 @@ public final  class SdtGAMfacebookErrorSDT_error extends GXXMLSerializable imple
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("message", gxTv_SdtGAMfacebookErrorSDT_error_Message, false, false);
-		AddObjectProperty("type", gxTv_SdtGAMfacebookErrorSDT_error_Type, false, false);
-	}
-
 	public String getgxTv_SdtGAMfacebookErrorSDT_error_Message( )
 	{
 		return gxTv_SdtGAMfacebookErrorSDT_error_Message ;

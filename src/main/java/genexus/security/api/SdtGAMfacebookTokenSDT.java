@@ -28,14 +28,6 @@ public final  class SdtGAMfacebookTokenSDT extends GXXMLSerializable implements 
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("access_token", gxTv_SdtGAMfacebookTokenSDT_Access_token, false, false);
-		AddObjectProperty("token_type", gxTv_SdtGAMfacebookTokenSDT_Token_type, false, false);
-		AddObjectProperty("expires_in", gxTv_SdtGAMfacebookTokenSDT_Expires_in, false, false);
-	}
-
 	public String getgxTv_SdtGAMfacebookTokenSDT_Access_token( )
 	{
 		return gxTv_SdtGAMfacebookTokenSDT_Access_token ;

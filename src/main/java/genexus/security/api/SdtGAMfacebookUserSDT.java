@@ -28,24 +28,6 @@ public final  class SdtGAMfacebookUserSDT extends GXXMLSerializable implements C
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("id", gxTv_SdtGAMfacebookUserSDT_Id, false, false);
-		AddObjectProperty("email", gxTv_SdtGAMfacebookUserSDT_Email, false, false);
-		AddObjectProperty("first_name", gxTv_SdtGAMfacebookUserSDT_First_name, false, false);
-		AddObjectProperty("last_name", gxTv_SdtGAMfacebookUserSDT_Last_name, false, false);
-		AddObjectProperty("link", gxTv_SdtGAMfacebookUserSDT_Link, false, false);
-		AddObjectProperty("birthday", gxTv_SdtGAMfacebookUserSDT_Birthday, false, false);
-		AddObjectProperty("gender", gxTv_SdtGAMfacebookUserSDT_Gender, false, false);
-		AddObjectProperty("locale", gxTv_SdtGAMfacebookUserSDT_Locale, false, false);
-		AddObjectProperty("timezone", gxTv_SdtGAMfacebookUserSDT_Timezone, false, false);
-		if ( gxTv_SdtGAMfacebookUserSDT_Picture != null )
-		{
-			AddObjectProperty("picture", gxTv_SdtGAMfacebookUserSDT_Picture, false, false);
-		}
-	}
-
 	public String getgxTv_SdtGAMfacebookUserSDT_Id( )
 	{
 		return gxTv_SdtGAMfacebookUserSDT_Id ;

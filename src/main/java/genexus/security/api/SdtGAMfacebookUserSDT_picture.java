@@ -28,15 +28,6 @@ public final  class SdtGAMfacebookUserSDT_picture extends GXXMLSerializable impl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		if ( gxTv_SdtGAMfacebookUserSDT_picture_Data != null )
-		{
-			AddObjectProperty("data", gxTv_SdtGAMfacebookUserSDT_picture_Data, false, false);
-		}
-	}
-
 	public SdtGAMfacebookUserSDT_picture_data getgxTv_SdtGAMfacebookUserSDT_picture_Data( )
 	{
 		if ( gxTv_SdtGAMfacebookUserSDT_picture_Data == null )

@@ -28,12 +28,6 @@ public final  class SdtGAMfacebookUserSDT_picture_data extends GXXMLSerializable
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("url", gxTv_SdtGAMfacebookUserSDT_picture_data_Url, false, false);
-	}
-
 	public String getgxTv_SdtGAMfacebookUserSDT_picture_data_Url( )
 	{
 		return gxTv_SdtGAMfacebookUserSDT_picture_data_Url ;

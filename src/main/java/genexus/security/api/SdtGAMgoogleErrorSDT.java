@@ -28,13 +28,6 @@ public final  class SdtGAMgoogleErrorSDT extends GXXMLSerializable implements Cl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("error", gxTv_SdtGAMgoogleErrorSDT_Error, false, false);
-		AddObjectProperty("error_description", gxTv_SdtGAMgoogleErrorSDT_Error_description, false, false);
-	}
-
 	public String getgxTv_SdtGAMgoogleErrorSDT_Error( )
 	{
 		return gxTv_SdtGAMgoogleErrorSDT_Error ;

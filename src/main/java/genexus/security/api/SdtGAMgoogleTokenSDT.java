@@ -28,14 +28,6 @@ public final  class SdtGAMgoogleTokenSDT extends GXXMLSerializable implements Cl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("access_token", gxTv_SdtGAMgoogleTokenSDT_Access_token, false, false);
-		AddObjectProperty("token_type", gxTv_SdtGAMgoogleTokenSDT_Token_type, false, false);
-		AddObjectProperty("expires_in", gxTv_SdtGAMgoogleTokenSDT_Expires_in, false, false);
-	}
-
 	public String getgxTv_SdtGAMgoogleTokenSDT_Access_token( )
 	{
 		return gxTv_SdtGAMgoogleTokenSDT_Access_token ;

@@ -28,21 +28,6 @@ public final  class SdtGAMgoogleUserSDT extends GXXMLSerializable implements Clo
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("id", gxTv_SdtGAMgoogleUserSDT_Id, false, false);
-		AddObjectProperty("email", gxTv_SdtGAMgoogleUserSDT_Email, false, false);
-		AddObjectProperty("verified_email", gxTv_SdtGAMgoogleUserSDT_Verified_email, false, false);
-		AddObjectProperty("given_name", gxTv_SdtGAMgoogleUserSDT_Given_name, false, false);
-		AddObjectProperty("family_name", gxTv_SdtGAMgoogleUserSDT_Family_name, false, false);
-		AddObjectProperty("link", gxTv_SdtGAMgoogleUserSDT_Link, false, false);
-		AddObjectProperty("picture", gxTv_SdtGAMgoogleUserSDT_Picture, false, false);
-		AddObjectProperty("gender", gxTv_SdtGAMgoogleUserSDT_Gender, false, false);
-		AddObjectProperty("locale", gxTv_SdtGAMgoogleUserSDT_Locale, false, false);
-		AddObjectProperty("timezone", gxTv_SdtGAMgoogleUserSDT_Timezone, false, false);
-	}
-
 	public String getgxTv_SdtGAMgoogleUserSDT_Id( )
 	{
 		return gxTv_SdtGAMgoogleUserSDT_Id ;

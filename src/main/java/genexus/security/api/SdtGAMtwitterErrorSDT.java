@@ -28,13 +28,6 @@ public final  class SdtGAMtwitterErrorSDT extends GXXMLSerializable implements C
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("code", gxTv_SdtGAMtwitterErrorSDT_Code, false, false);
-		AddObjectProperty("message", gxTv_SdtGAMtwitterErrorSDT_Message, false, false);
-	}
-
 	public int getgxTv_SdtGAMtwitterErrorSDT_Code( )
 	{
 		return gxTv_SdtGAMtwitterErrorSDT_Code ;

@@ -29,15 +29,6 @@ public final  class SdtGAMtwitterErrorsSDT extends GXXMLSerializable implements 
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		if ( gxTv_SdtGAMtwitterErrorsSDT_Errors != null )
-		{
-			AddObjectProperty("errors", gxTv_SdtGAMtwitterErrorsSDT_Errors, false, false);
-		}
-	}
-
 	public GXBaseCollection<SdtGAMtwitterErrorSDT> getgxTv_SdtGAMtwitterErrorsSDT_Errors( )
 	{
 		if ( gxTv_SdtGAMtwitterErrorsSDT_Errors == null )

@@ -28,18 +28,6 @@ public final  class SdtGAMtwitterUserSDT extends GXXMLSerializable implements Cl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("id_str", gxTv_SdtGAMtwitterUserSDT_Id_str, false, false);
-		AddObjectProperty("name", gxTv_SdtGAMtwitterUserSDT_Name, false, false);
-		AddObjectProperty("screen_name", gxTv_SdtGAMtwitterUserSDT_Screen_name, false, false);
-		AddObjectProperty("email", gxTv_SdtGAMtwitterUserSDT_Email, false, false);
-		AddObjectProperty("profile_image_url", gxTv_SdtGAMtwitterUserSDT_Profile_image_url, false, false);
-		AddObjectProperty("lang", gxTv_SdtGAMtwitterUserSDT_Lang, false, false);
-		AddObjectProperty("time_zone", gxTv_SdtGAMtwitterUserSDT_Time_zone, false, false);
-	}
-
 	public String getgxTv_SdtGAMtwitterUserSDT_Id_str( )
 	{
 		return gxTv_SdtGAMtwitterUserSDT_Id_str ;

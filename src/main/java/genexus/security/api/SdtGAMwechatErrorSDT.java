@@ -28,13 +28,6 @@ public final  class SdtGAMwechatErrorSDT extends GXXMLSerializable implements Cl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("errcode", gxTv_SdtGAMwechatErrorSDT_Errcode, false, false);
-		AddObjectProperty("errmsg", gxTv_SdtGAMwechatErrorSDT_Errmsg, false, false);
-	}
-
 	public int getgxTv_SdtGAMwechatErrorSDT_Errcode( )
 	{
 		return gxTv_SdtGAMwechatErrorSDT_Errcode ;

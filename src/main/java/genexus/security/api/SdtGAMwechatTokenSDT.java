@@ -28,13 +28,6 @@ public final  class SdtGAMwechatTokenSDT extends GXXMLSerializable implements Cl
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("access_token", gxTv_SdtGAMwechatTokenSDT_Access_token, false, false);
-		AddObjectProperty("openid", gxTv_SdtGAMwechatTokenSDT_Openid, false, false);
-	}
-
 	public String getgxTv_SdtGAMwechatTokenSDT_Access_token( )
 	{
 		return gxTv_SdtGAMwechatTokenSDT_Access_token ;

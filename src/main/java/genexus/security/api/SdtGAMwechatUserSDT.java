@@ -28,19 +28,6 @@ public final  class SdtGAMwechatUserSDT extends GXXMLSerializable implements Clo
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("openid", gxTv_SdtGAMwechatUserSDT_Openid, false, false);
-		AddObjectProperty("nickname", gxTv_SdtGAMwechatUserSDT_Nickname, false, false);
-		AddObjectProperty("sex", gxTv_SdtGAMwechatUserSDT_Sex, false, false);
-		AddObjectProperty("language", gxTv_SdtGAMwechatUserSDT_Language, false, false);
-		AddObjectProperty("city", gxTv_SdtGAMwechatUserSDT_City, false, false);
-		AddObjectProperty("province", gxTv_SdtGAMwechatUserSDT_Province, false, false);
-		AddObjectProperty("headimgurl", gxTv_SdtGAMwechatUserSDT_Headimgurl, false, false);
-		AddObjectProperty("unionid", gxTv_SdtGAMwechatUserSDT_Unionid, false, false);
-	}
-
 	public String getgxTv_SdtGAMwechatUserSDT_Openid( )
 	{
 		return gxTv_SdtGAMwechatUserSDT_Openid ;

@@ -12,6 +12,7 @@ import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.crypto.Mac;
@@ -137,21 +138,24 @@ public final  class SdtGXOAuthHelper
          oauth.add( new String[] {"oauth_token", token}) ;
       if ( extraValue != null && ! extraValue.isEmpty() )
          oauth.add( new String[] {extraName, extraValue}) ;
-      // The signature covers the oauth parameters and those of the query string, each encoded, sorted
-      List<String> signed = new ArrayList<String>() ;
+      // The signature covers the oauth parameters and those of the query string, encoded, sorted
+      List<String[]> signed = new ArrayList<String[]>() ;
       for ( String[] p : oauth )
-         signed.add( encode( p[0]) + "=" + encode( p[1])) ;
+         signed.add( new String[] {encode( p[0]), encode( p[1])}) ;
       int query = url.indexOf( '?') ;
       if ( query >= 0 )
          for ( String p : url.substring( query + 1).split( "&") )
             if ( ! p.isEmpty() )
-               signed.add( encode( decode( p.split( "=", 2)[0])) + "=" + encode( decode( p.contains( "=") ? p.split( "=", 2)[1] : ""))) ;
-      signed.sort( null) ;
+               signed.add( new String[] {encode( decode( p.split( "=", 2)[0])), encode( decode( p.contains( "=") ? p.split( "=", 2)[1] : ""))}) ;
+      signed.sort( Comparator.comparing( (String[] p) -> p[0]).thenComparing( p -> p[1])) ;
+      StringBuilder pairs = new StringBuilder() ;
+      for ( String[] p : signed )
+         pairs.append( pairs.length() == 0 ? "" : "&").append( p[0]).append( "=").append( p[1]) ;
       URI uri = URI.create( query >= 0 ? url.substring( 0, query) : url) ;
       String scheme = uri.getScheme().toLowerCase() ;
       int port = uri.getPort() ;
       String baseUrl = scheme + "://" + uri.getHost().toLowerCase() + ( port < 0 || port == ( scheme.equals( "https") ? 443 : 80 ) ? "" : ":" + port ) + uri.getRawPath() ;
-      String text = method.toUpperCase() + "&" + encode( baseUrl) + "&" + encode( String.join( "&", signed)) ;
+      String text = method.toUpperCase() + "&" + encode( baseUrl) + "&" + encode( pairs.toString()) ;
       StringBuilder h = new StringBuilder( "OAuth ") ;
       for ( String[] p : oauth )
          h.append( encode( p[0])).append( "=\"").append( encode( p[1])).append( "\", ") ;

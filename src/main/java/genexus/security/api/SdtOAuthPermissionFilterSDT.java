@@ -28,26 +28,6 @@ public final  class SdtOAuthPermissionFilterSDT extends GXXMLSerializable implem
 		initialize( ) ;
 	}
 
-	public void tojson( boolean includeState ,
-	                    boolean includeNonInitialized )
-	{
-		AddObjectProperty("Code", gxTv_SdtOAuthPermissionFilterSDT_Code, false, false);
-		AddObjectProperty("UserGUID", gxTv_SdtOAuthPermissionFilterSDT_Userguid, false, false);
-		AddObjectProperty("UserName", gxTv_SdtOAuthPermissionFilterSDT_Username, false, false);
-		AddObjectProperty("UserEMail", gxTv_SdtOAuthPermissionFilterSDT_Useremail, false, false);
-		AddObjectProperty("ClientApplicationId", gxTv_SdtOAuthPermissionFilterSDT_Clientapplicationid, false, false);
-		AddObjectProperty("ClientApplicationGUID", gxTv_SdtOAuthPermissionFilterSDT_Clientapplicationguid, false, false);
-		AddObjectProperty("ClientApplicationName", gxTv_SdtOAuthPermissionFilterSDT_Clientapplicationname, false, false);
-		AddObjectProperty("ClientApplicationDescription", gxTv_SdtOAuthPermissionFilterSDT_Clientapplicationdescription, false, false);
-		AddObjectProperty("PermissionGUID", gxTv_SdtOAuthPermissionFilterSDT_Permissionguid, false, false);
-		AddObjectProperty("PermissionName", gxTv_SdtOAuthPermissionFilterSDT_Permissionname, false, false);
-		AddObjectProperty("PermissionDescription", gxTv_SdtOAuthPermissionFilterSDT_Permissiondescription, false, false);
-		AddObjectProperty("PermissionProgram", gxTv_SdtOAuthPermissionFilterSDT_Permissionprogram, false, false);
-		AddObjectProperty("ShowRevoked", gxTv_SdtOAuthPermissionFilterSDT_Showrevoked, false, false);
-		AddObjectProperty("Start", gxTv_SdtOAuthPermissionFilterSDT_Start, false, false);
-		AddObjectProperty("Limit", gxTv_SdtOAuthPermissionFilterSDT_Limit, false, false);
-	}
-
 	public String getgxTv_SdtOAuthPermissionFilterSDT_Code( )
 	{
 		return gxTv_SdtOAuthPermissionFilterSDT_Code ;

@@ -7,9 +7,10 @@ import com.genexus.webpanels.GXWebPanel;
 
 /**
  * The page an external authentication returns to (by GET, or by POST for a form_post response):
- * its parameters, the login state and the code (OAuth 2.0), the token and verifier (OAuth 1.0a)
- * or the error, go as "name=value&..." to gamexternalauthenticationinput, which resumes the login
- * of that state and sets the redirect. When it sets none, the page shows its messages.
+ * its parameters (the login state, and the code of OAuth 2.0, the token and verifier of OAuth
+ * 1.0a, a token, or the error) go as "name=value&..." to gamexternalauthenticationinput, which
+ * resumes the login of that state and sets the redirect. When it sets none, the page shows the
+ * messages.
  */
 public final  class agamextauthinput_impl extends GXWebPanel
 {
@@ -21,7 +22,7 @@ public final  class agamextauthinput_impl extends GXWebPanel
    public void webExecute( )
    {
       AV8HttpRequest = httpContext.getHttpRequest() ;
-      for ( String name : new String[] {"state", "code", "oauth_token", "oauth_verifier", "error"} )
+      for ( String name : new String[] {"state", "code", "oauth_token", "oauth_verifier", "token", "error", "error_description"} )
       {
          AV9Value = AV8HttpRequest.getVariable(name) ;
          if ( GXutil.strcmp("", AV9Value) != 0 )

@@ -4,7 +4,6 @@ import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
-import com.genexus.webpanels.WebSession;
 
 import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
@@ -72,7 +71,7 @@ public final  class gamcheckaccesstoken extends GXProcedure
          if ( ( AV11Errors.size() == 0 ) && ( GXutil.strcmp("", AV14Session.getgxTv_SdtSessionSDT_Token()) != 0 ) )
          {
             AV10isValid = true ;
-            AV15WebSession.setValue("GAMSession", AV14Session.toJSonString(false));
+            new gamsavewebsessionsession(remoteHandle, context).executeUdp( AV12CacheRepository, true, AV14Session) ;
             AV9OAuthAccessToken.setgxTv_SdtOAuthAccessTokenSDT_Token( AV14Session.getgxTv_SdtSessionSDT_Token() );
             AV9OAuthAccessToken.setgxTv_SdtOAuthAccessTokenSDT_Scope( AV14Session.getgxTv_SdtSessionSDT_Scope() );
             AV9OAuthAccessToken.setgxTv_SdtOAuthAccessTokenSDT_Userguid( AV14Session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Guid() );
@@ -111,7 +110,6 @@ public final  class gamcheckaccesstoken extends GXProcedure
       AV12CacheRepository = new SdtCacheRepository(remoteHandle, context);
       AV13SessionPar = new SdtAPISessionParSDT(remoteHandle, context);
       AV14Session = new SdtSessionSDT(remoteHandle, context);
-      AV15WebSession = httpContext.getWebSession();
       GXv_char1 = new String[1] ;
       GXv_objcol_SdtErrorSDT2 = new GXBaseCollection[1] ;
       GXv_SdtCacheRepository3 = new SdtCacheRepository[1] ;
@@ -124,7 +122,6 @@ public final  class gamcheckaccesstoken extends GXProcedure
    private SdtOAuthAccessTokenSDT[] aP1 ;
    private boolean[] aP2 ;
    private GXBaseCollection<SdtErrorSDT>[] aP3 ;
-   private WebSession AV15WebSession ;
    private GXBaseCollection<SdtErrorSDT> AV11Errors ;
    private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT2 ;
    private SdtAPISessionParSDT AV13SessionPar ;

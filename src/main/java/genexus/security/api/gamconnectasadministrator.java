@@ -55,7 +55,9 @@ public final  class gamconnectasadministrator extends GXProcedure
       AV12CacheRepository.setgxTv_SdtCacheRepository_Guid( "92b783a2-2a50-4261-8ba7-684fb780967d" );
       GXv_SdtCacheRepository1[0] = AV12CacheRepository;
       GXv_objcol_SdtErrorSDT2[0] = AV11Errors;
-      new genexus.security.api.gamapirepositorycache(remoteHandle, context).execute( "GET", GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
+      // Reloaded from the database: a cache filled earlier in this process (while the repository
+      // was being created) may lack its authentication types.
+      new genexus.security.api.gamapirepositorycache(remoteHandle, context).execute( "RLO", GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
       AV12CacheRepository = GXv_SdtCacheRepository1[0];
       AV11Errors = GXv_objcol_SdtErrorSDT2[0];
       if ( AV11Errors.size() > 0 )

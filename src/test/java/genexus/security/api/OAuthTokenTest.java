@@ -52,7 +52,7 @@ class OAuthTokenTest
 		db.commit();
 
 		SdtCacheRepository[] cache = new SdtCacheRepository[1];
-		new gamloadrepositorycache(-1, context).execute(rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid(), false, cache, errors);
+		new gamloadrepositorycache(-1, context).execute(rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid(), true, cache, errors);
 		SdtApplicationSDT[] app = new SdtApplicationSDT[1];
 		errors[0] = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", -1);
 		new gamgetapplicationbyclientid(-1, context).execute(cache[0], "store-client", app, errors);
