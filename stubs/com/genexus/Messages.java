@@ -21,12 +21,20 @@ public final class Messages
 		TEXTS.put("GXM_sucupdated", "Data has been successfully updated.");
 		TEXTS.put("GXM_unexp", "Unexpected error");
 		TEXTS.put("GXM_waschg", "%1 was changed by another user");
+		TEXTS.put("GXSPC_ForeignKeyNotFound", "No matching %1");
+		TEXTS.put("GXSPC_OutOfRange", "%1 is out of range");
 	}
 
 	/** Text of the message id; an unknown id is returned as is. */
 	public String getMessage(String id)
 	{
 		return getMessage(id, new Object[0]);
+	}
+
+	/** Text of the message id, its %1, %2, ... left in place; an unknown id is returned as is. */
+	public static String text(String id)
+	{
+		return TEXTS.getOrDefault(id, id);
 	}
 
 	/** Text of the message id with %1, %2, ... replaced by the arguments. */

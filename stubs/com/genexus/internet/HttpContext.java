@@ -86,12 +86,13 @@ public class HttpContext
    public String getMessage( String key ,
                              String language )
    {
-      return key;
+      return getMessage( key );
    }
 
+   /** The catalogue's text of a message id; any other text as it is. */
    public String getMessage( String key )
    {
-      return key;
+      return com.genexus.Messages.text( key );
    }
 
    /** Properties of the application's one language (English). */

@@ -190,7 +190,7 @@ public abstract class bcpage extends GXWebPanel
    }
 
    /**
-    * End of the page; the servlet commits its work.
+    * End of the page (the servlet commits its work); declared here for the servlets of the package.
     */
    protected void cleanup( )
    {

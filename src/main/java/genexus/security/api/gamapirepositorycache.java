@@ -10,7 +10,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 /**
  * The repositories kept in the GAM cache, one entry per repository GUID. Modes: "GET" returns the
  * cached repository of the GUID given in the repository (error 2 when there is none), "SET" stores
- * the repository given, "DEL" drops it, and "RLO" loads it again from the database and stores it.
+ * the repository given, "DEL" drops it, and "RLO" (after a change in the database) drops it and
+ * returns it loaded again from the database; the next GET that misses loads and stores it.
  */
 public final  class gamapirepositorycache extends GXProcedure
 {
@@ -74,9 +75,10 @@ public final  class gamapirepositorycache extends GXProcedure
       }
       else if ( GXutil.strcmp(AV8Mode, "RLO") == 0 )
       {
+         AV14GAMCache.removecachepattern(AV11CacheName, AV12CacheKey);
          GXv_SdtCacheRepository2[0] = AV9CacheRepository;
          GXv_objcol_SdtErrorSDT3[0] = AV10Errors;
-         new genexus.security.api.gamloadrepositorycache(remoteHandle, context).execute( AV9CacheRepository.getgxTv_SdtCacheRepository_Guid(), true, GXv_SdtCacheRepository2, GXv_objcol_SdtErrorSDT3) ;
+         new genexus.security.api.gamloadrepositorycache(remoteHandle, context).execute( AV9CacheRepository.getgxTv_SdtCacheRepository_Guid(), false, GXv_SdtCacheRepository2, GXv_objcol_SdtErrorSDT3) ;
          AV9CacheRepository = GXv_SdtCacheRepository2[0];
          AV10Errors = GXv_objcol_SdtErrorSDT3[0];
       }
