@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * OAuth 1.0a client of the Twitter login (RFC 5849, HMAC-SHA1): request token, authenticate URL,
  * access token, user data, and the signed Authorization header of an API call. The service
- * address is the setting (or system property) twitter.api.url, by default the Twitter API.
+ * address is the setting twitter.api.url, by default the Twitter API.
  */
 public final  class SdtGXOAuthHelper
 {
@@ -200,7 +200,7 @@ public final  class SdtGXOAuthHelper
 
    private static String base( )
    {
-      return System.getProperty( "twitter.api.url", Application.getProperty( "twitter.api.url", "https://api.twitter.com")).replaceAll( "/+$", "") ;
+      return Application.getProperty( "twitter.api.url", "https://api.twitter.com").replaceAll( "/+$", "") ;
    }
 
    private static final SecureRandom random = new SecureRandom() ;

@@ -185,6 +185,7 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
                   AV16ExternalAuthenticationOutput = GXv_SdtGAMExternalAuthenticationOutputSDT3[0];
                   AV14User = GXv_SdtUserSDT4[0];
                   AV17Errors = GXv_objcol_SdtErrorSDT5[0];
+                  S171 ();
                }
             }
          }
@@ -239,6 +240,28 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
       {
          AV26httpClient.addVariable( "repository", GXutil.trim( AV20GAMRemote.getgxTv_SdtAuthenticationGAMRemoteSDT_Remoterepositoryguid()));
       }
+   }
+
+   /* The data the server gave: the repository asks the user to complete the rest */
+   public void S171( )
+   {
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasemail( has( AV14User.getgxTv_SdtUserSDT_Email()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasfirstname( has( AV14User.getgxTv_SdtUserSDT_Firstname()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Haslastname( has( AV14User.getgxTv_SdtUserSDT_Lastname()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasbirthday( ( AV14User.getgxTv_SdtUserSDT_Birthday() != null ) && ! GXutil.dateCompare( GXutil.nullDate(), AV14User.getgxTv_SdtUserSDT_Birthday()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasgender( has( AV14User.getgxTv_SdtUserSDT_Gender()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasphone( has( AV14User.getgxTv_SdtUserSDT_Phone()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasaddress( has( AV14User.getgxTv_SdtUserSDT_Address()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hascity( has( AV14User.getgxTv_SdtUserSDT_City()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasstate( has( AV14User.getgxTv_SdtUserSDT_State()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Haspostcode( has( AV14User.getgxTv_SdtUserSDT_Postcode()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Haslanguage( has( AV14User.getgxTv_SdtUserSDT_Language()) );
+      AV13ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hastimezone( has( AV14User.getgxTv_SdtUserSDT_Timezone()) );
+   }
+
+   private static boolean has( String value )
+   {
+      return GXutil.strcmp("", GXutil.trim( value)) != 0 ;
    }
 
    protected void cleanup( )

@@ -182,7 +182,7 @@ public final  class gamsessionapi extends GXProcedure
       {
          if ( AV23TokenExpire > 0 )
          {
-            AV25Expires = GXutil.dtadd( AV12Now, AV23TokenExpire) ;
+            AV25Expires = GXutil.dtadd( AV12Now, AV23TokenExpire*60) ;
          }
          AV26RefreshToken = new gamgeneratetoken(remoteHandle, context).executeUdp( AV8CacheRepository, (short)(32), new Date[] {AV12Now}) ;
       }

@@ -15,9 +15,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The administrator of a new repository logs in locally: the right password opens a session that
- * gamgxchecksession accepts; a wrong one is refused with error 11 and counted as a retry of the
- * login; after gamoauthlogout the session is ended and no longer accepted.
+ * The administrator of a new repository logs in (login, through gamauthenticationlogin): the right
+ * password opens a web session that gamgxchecksession accepts; a wrong one is refused with error 11
+ * and counted as a retry of the login; after gamoauthlogout the session is ended and no longer
+ * accepted.
  */
 class SessionLoginTest
 {
@@ -50,46 +51,39 @@ class SessionLoginTest
 		new gamgetrepositoryconnection(-1, context).execute(cache, new SdtCacheConnectionCli[1], errors);
 		assertEquals("[]", errors[0].toJSonString(false));
 
-		SdtSessionSDT session = login(context, cache[0], "boss123", "LOGIN", "[]");
+		assertEquals("[]", login(context, "boss123"));
+		assertTrue(new gamgxchecksession(-1, context).executeUdp(""));
+		SdtSessionSDT session = new gamreadwebsessionsession(-1, context).executeUdp();
 		assertEquals("A", session.getgxTv_SdtSessionSDT_Status());
 		assertTrue(session.getgxTv_SdtSessionSDT_Token().startsWith(cache[0].getgxTv_SdtCacheRepository_Guid() + "!"));
 		assertEquals("boss", session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Name());
-		assertTrue(new gamgxchecksession(-1, context).executeUdp(""));
 
 		for (int retry = 1; retry <= 2; retry++)
-			assertEquals(retry, login(context, cache[0], "wrong", "LOGINFAILED", "[11]").getgxTv_SdtSessionSDT_Loginretrycount());
-		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT SUM(SesAttQtyLog) FROM SessionLogAtt WHERE SesAttUserLog = 'sales\\local\\boss'");
-		assertTrue(r.next());
-		assertEquals(2, r.getInt(1));
+		{
+			assertEquals("[11]", login(context, "wrong"));
+			ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT SUM(SesAttQtyLog) FROM SessionLogAtt WHERE SesAttUserLog = 'sales\\local\\boss'");
+			assertTrue(r.next());
+			assertEquals(retry, r.getInt(1));
+		}
 		assertTrue(new gamgxchecksession(-1, context).executeUdp(""));
 
 		new gamoauthlogout(-1, context).execute();
 		assertFalse(new gamgxchecksession(-1, context).executeUdp(""));
-		r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT SesSts FROM \"Session\" WHERE SesToken = '" + session.getgxTv_SdtSessionSDT_Token() + "'");
+		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT SesSts FROM \"Session\" WHERE SesToken = '" + session.getgxTv_SdtSessionSDT_Token() + "'");
 		assertTrue(r.next());
 		assertEquals("F", r.getString(1));
 	}
 
-	/** Authenticates locally (as gamauthenticationlogin does for GAMLocal) and records the result as the session API mode. */
-	private static SdtSessionSDT login( ModelContext context, SdtCacheRepository cache, String password, String mode, String codes )
+	/** Logs in with the user boss; returns the codes of the errors. */
+	private static String login( ModelContext context, String password )
 	{
-		SdtCacheRepository_Authentication[] local = new SdtCacheRepository_Authentication[1];
-		assertTrue(new gamvalidrepositoryauthenticationtype(-1, context).executeUdp(cache, "local", local));
-		SdtUserSDT[] user = {new SdtUserSDT(-1, context)};
-		user[0].setgxTv_SdtUserSDT_Login("sales\\local\\boss");
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[] {new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", -1)};
-		new gamauthenticationlogingamlocal(-1, context).execute(cache, false, local[0], "boss", password, user, new SdtSecurityPolicySDT[1], errors);
-		StringBuilder got = new StringBuilder();
+		boolean[] ok = new boolean[1];
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new login(-1, context).execute("boss", password, new SdtLoginAdditionalParametersSDT(-1, context), ok, errors);
+		StringBuilder codes = new StringBuilder();
 		for (int i = 1; i <= errors[0].size(); i++)
-			got.append(got.length() == 0 ? "" : ",").append(errors[0].item(i).getgxTv_SdtErrorSDT_Code());
-		assertEquals(codes, "[" + got + "]");
-		SdtAPISessionParSDT par = new SdtAPISessionParSDT(-1, context);
-		par.setgxTv_SdtAPISessionParSDT_Mode(mode);
-		par.setgxTv_SdtAPISessionParSDT_Type((byte) 1);
-		par.setgxTv_SdtAPISessionParSDT_User(user[0]);
-		SdtSessionSDT[] session = {new SdtSessionSDT(-1, context)};
-		new gamsessionapi(-1, context).execute(cache, par, session, errors);
-		assertEquals(0, errors[0].size());
-		return session[0];
+			codes.append(codes.length() == 0 ? "" : ",").append(errors[0].item(i).getgxTv_SdtErrorSDT_Code());
+		assertEquals(codes.length() == 0, ok[0]);
+		return "[" + codes + "]";
 	}
 }

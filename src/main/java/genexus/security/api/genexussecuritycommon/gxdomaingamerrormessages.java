@@ -46,6 +46,7 @@ public final class gxdomaingamerrormessages
       put(16, "The session is not active");
       put(18, "The user does not exist");
       put(23, "The user must change the password");
+      put(24, "The password has expired");
       put(26, "The user cannot change the password");
       put(30, "Connection not found for user %1");
       put(31, "Invalid connection type");
