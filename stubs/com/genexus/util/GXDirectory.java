@@ -24,10 +24,11 @@ public class GXDirectory
       return dir.isDirectory();
    }
 
-   /** Regular files whose name matches the pattern (e.g. "*.prm"), in name order. */
+   /** Regular files whose name matches the pattern (e.g. "*.prm"; ".prm" is an extension), in name order. */
    public GXFileCollection getFiles( String pattern )
    {
       GXFileCollection result = new GXFileCollection();
+      if (pattern != null && pattern.trim().startsWith(".")) pattern = "*" + pattern.trim();
       ArrayList<String> names = new ArrayList<String>();
       try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir.toPath(), pattern == null || pattern.trim().isEmpty() ? "*" : pattern.trim()))
       {

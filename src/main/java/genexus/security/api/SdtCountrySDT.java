@@ -123,6 +123,11 @@ public final  class SdtCountrySDT extends GXXMLSerializable implements Cloneable
 		return gxTv_SdtCountrySDT_Languages ;
 	}
 
+	public void setgxTv_SdtCountrySDT_Languages( GXBaseCollection<SdtCountrySDT_Language> value )
+	{
+		gxTv_SdtCountrySDT_Languages = value;
+	}
+
 	public void initialize( )
 	{
 		gxTv_SdtCountrySDT_Id = "" ;

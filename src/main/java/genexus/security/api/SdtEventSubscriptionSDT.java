@@ -167,6 +167,11 @@ public final  class SdtEventSubscriptionSDT extends GXXMLSerializable implements
 		return gxTv_SdtEventSubscriptionSDT_Properties ;
 	}
 
+	public void setgxTv_SdtEventSubscriptionSDT_Properties( GXBaseCollection<SdtPropertySDT> value )
+	{
+		gxTv_SdtEventSubscriptionSDT_Properties = value;
+	}
+
 	public void initialize( )
 	{
 		gxTv_SdtEventSubscriptionSDT_Id = "" ;

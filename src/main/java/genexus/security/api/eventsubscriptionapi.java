@@ -368,7 +368,8 @@ public final  class eventsubscriptionapi extends GXProcedure
 
 	public void S121( )
 	{
-		/* Does nothing */
+		/* The properties sent replace the stored ones */
+		AV30EventSubscriptionBC.getgxTv_SdtEventSuscription_Prop().clear();
 	}
 
 	/**

@@ -44,6 +44,13 @@ public final  class gamapplicationcreatedefaultenvironment extends GXProcedure
    private void privateExecute( )
    {
       SdtApplicationEnvironmentSDT env = AV10Application.getgxTv_SdtApplicationSDT_Environment() ;
+      if ( env.getgxTv_SdtApplicationEnvironmentSDT_Id() <= 1 )
+      {
+         /* The first environment starts the application's "AppEnv" numbering, which gives the ids of later ones */
+         long[] id = new long[1] ;
+         new gamreturnappidentificators(remoteHandle, context).execute( AV9RepId, AV10Application.getgxTv_SdtApplicationSDT_Id(), "AppEnv", new java.util.Date[1], id) ;
+         env.setgxTv_SdtApplicationEnvironmentSDT_Id( id[0] );
+      }
       AV12AppEnvironmentBC.setgxTv_SdtAppEnvironment_Repid( AV9RepId );
       AV12AppEnvironmentBC.setgxTv_SdtAppEnvironment_Appid( AV10Application.getgxTv_SdtApplicationSDT_Id() );
       AV12AppEnvironmentBC.setgxTv_SdtAppEnvironment_Appenvid( env.getgxTv_SdtApplicationEnvironmentSDT_Id() );
