@@ -83,7 +83,7 @@ public final class gxdomaingamerrormessages
       put(106, "Access grant not found");
       put(107, "The access grant is not valid");
       put(111, "The client application access was revoked");
-      put(112, "Required header not found");
+      put(112, "Session not found");
       put(114, "Invalid token");
       put(115, "The repository could not be created");
       put(116, "Invalid client credentials");
