@@ -1,0 +1,126 @@
+package genexus.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+import com.genexus.security.OutData;
+
+import genexus.security.api.SdtApplicationSDT;
+import genexus.security.api.SdtErrorSDT;
+import genexus.security.api.dp_initializegamdata;
+import genexus.security.api.gamconnectasadministrator;
+
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The library front on an initialised database: a wrong administrator password is refused and
+ * GAM.CreateRepository then refuses to run; with the right one the repository is created and
+ * GAM.GetAllRepositories and GAM.GetConnections find it; GAMSecurityProvider.oauthauthentication
+ * refuses a wrong user password and issues a token for the right one, which checkaccesstoken
+ * accepts.
+ */
+class GAMLibraryTest
+{
+	@Test
+	void createRepositoryAndAuthenticate(@TempDir Path webRoot) throws Exception
+	{
+		for (String store : new String[] {"GAM", "DEFAULT"})
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:gamlibrary;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		System.setProperty("WEB_ROOT", webRoot.toString());
+		Files.createDirectory(webRoot.resolve("WEB-INF"));
+		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", webRoot.resolve("WEB-INF/connection.gam").toString()});
+
+		ModelContext context = new ModelContext(GAMLibraryTest.class);
+		GAM gam = new GAM(context);
+		GAMRepositoryCreate shop = new GAMRepositoryCreate(context);
+		shop.setName("Shop");
+		shop.setNameSpace("Shop");
+		shop.setAdministratorUserName("boss");
+		shop.setAdministratorUserPassword("boss123");
+		SdtApplicationSDT app = shop.getInnerSdt().getgxTv_SdtRepositoryCreateSDT_Application();
+		app.setgxTv_SdtApplicationSDT_Guid("a0000000-0000-4000-8000-000000000090");
+		app.setgxTv_SdtApplicationSDT_Name("Store");
+		app.setgxTv_SdtApplicationSDT_Clientid("store-client");
+		app.setgxTv_SdtApplicationSDT_Clientsecret("store-secret");
+
+		boolean[] ok = new boolean[1];
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new gamconnectasadministrator(-1, context).execute("gamadmin", "not the password", ok, errors);
+		assertFalse(ok[0]);
+		assertEquals(11L, errors[0].item(1).getgxTv_SdtErrorSDT_Code());
+		Vector<GAMError> messages = new Vector<>();
+		assertFalse(gam.CreateRepository(shop, true, messages));
+		assertEquals(104L, messages.get(0).getCode());
+
+		new gamconnectasadministrator(-1, context).execute("gamadmin", "gamadmin123", ok, errors);
+		assertTrue(ok[0], errors[0].toJSonString(false));
+		messages.clear();
+		assertTrue(gam.CreateRepository(shop, true, messages), messages.toString());
+		StringBuilder found = new StringBuilder();
+		for (GAMRepository r : gam.GetAllRepositories(new GAMRepositoryFilter(context), messages))
+			found.append(r.getName()).append(r.getGUID().equals(shop.getGUID()) ? "*" : "").append(' ');
+		assertEquals("GAM-Manager Shop* ", found.toString());
+		found.setLength(0);
+		for (GAMConnectionInfo c : gam.GetConnections())
+			found.append(c.getName()).append(' ');
+		assertEquals("GAM-Manager Shop ", found.toString());
+		assertTrue(gam.SetDefaultRepository(shop.getGUID()));
+
+		GAMSecurityProvider provider = new GAMSecurityProvider();
+		OutData out = new OutData();
+		boolean[] valid = new boolean[1];
+		assertNotNull(provider.oauthauthentication(-1, request("POST"), "local", "boss", "wrong", "store-client", "store-secret", "", out, new String[1], valid));
+		assertFalse(valid[0]);
+		assertNull(provider.oauthauthentication(-1, request("POST"), "local", "boss", "boss123", "store-client", "store-secret", "", out, new String[1], valid));
+		assertTrue(valid[0]);
+		String token = out.get("gxTpr_Access_token");
+		assertTrue(token.startsWith(shop.getGUID() + "!"), token);
+		assertNull(provider.checkaccesstoken(-1, request("GET"), token, valid));
+		assertTrue(valid[0]);
+		assertNotNull(provider.checkaccesstoken(-1, request("GET"), token + "0", valid));
+		assertFalse(valid[0]);
+	}
+
+	/** A context over a web request of that method, with its own session. */
+	private static ModelContext request( String method )
+	{
+		Map<String, Object> attributes = new HashMap<>();
+		HttpSession session = fake(HttpSession.class, (n, a) -> n.equals("getAttribute") ? attributes.get(a[0])
+			: n.equals("setAttribute") ? attributes.put((String) a[0], a[1]) : n.equals("removeAttribute") ? attributes.remove(a[0]) : null);
+		HttpServletRequest req = fake(HttpServletRequest.class, (n, a) -> switch (n) {
+			case "getMethod" -> method;
+			case "getContextPath" -> "";
+			case "getRemoteAddr" -> "127.0.0.1";
+			case "getSession" -> session;
+			default -> null;
+		});
+		ModelContext context = new ModelContext(GAMLibraryTest.class);
+		context.setHttpContext(new HttpContext(req, null, null));
+		return context;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T fake( Class<T> type, java.util.function.BiFunction<String, Object[], Object> f )
+	{
+		return (T) Proxy.newProxyInstance(GAMLibraryTest.class.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+			Object v = f.apply(m.getName(), a);
+			Class<?> r = m.getReturnType();
+			return v != null || !r.isPrimitive() ? v : r == boolean.class ? false : r == void.class ? null : 0;
+		});
+	}
+}
