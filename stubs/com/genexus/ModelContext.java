@@ -27,7 +27,7 @@ public final class ModelContext
 	public HttpContext getHttpContext()
 	{
 		if (httpContext == null)
-			httpContext = new HttpContext();
+			httpContext = HttpContext.current.get() != null ? HttpContext.current.get() : new HttpContext();
 		return httpContext;
 	}
 

@@ -50,6 +50,9 @@ public class HttpContext
    private String redirectTo ;
 
    /** Offline context. */
+   /** The context of the web request that the current thread serves, if any. */
+   public static final ThreadLocal<HttpContext> current = new ThreadLocal<>();
+
    public HttpContext( )
    {
       this(null, null, null);

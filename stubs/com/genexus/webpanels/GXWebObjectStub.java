@@ -36,6 +36,7 @@ public abstract class GXWebObjectStub extends HttpServlet
       HttpContext httpContext = new HttpContext(request, response, getServletContext());
       ModelContext context = new ModelContext(getClass());
       context.setHttpContext(httpContext);
+      HttpContext.current.set(httpContext);
       try
       {
          if (!initialized)
@@ -52,6 +53,10 @@ public abstract class GXWebObjectStub extends HttpServlet
       {
          DataStores.rollback(context);
          throw new ServletException(e);
+      }
+      finally
+      {
+         HttpContext.current.remove();
       }
       httpContext.commitResponse();
    }
