@@ -2,274 +2,210 @@ package genexus.security.api;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
-import com.genexus.GxSilentTrnSdt;
 import com.genexus.ModelContext;
-import com.genexus.SdtMessages_Message;
-import com.genexus.internet.MsgList;
 
-import java.io.Serializable;
-import java.util.Date;
-
-/**
- * Business-component data of the AppMenu transaction: the values of one AppMenu row and its
- * levels. appmenu_bc reads and writes it in the database; Mode is INS for a new row and UPD after
- * a successful Load or Save.
- */
-public final  class SdtAppMenu extends GxSilentTrnSdt implements Cloneable, Serializable
+public final  class SdtAppMenu extends bcsdt
 {
-   public SdtAppMenu( int remoteHandle )
-   {
-      this( remoteHandle,  new ModelContext(SdtAppMenu.class));
-   }
+	public SdtAppMenu( int remoteHandle )
+	{
+		this( remoteHandle , new ModelContext(SdtAppMenu.class));
+	}
 
-   public SdtAppMenu( int remoteHandle ,
-                      ModelContext context )
-   {
-      super( remoteHandle, context, "SdtAppMenu");
-      initialize( ) ;
-      appmenu_bc obj = new appmenu_bc( remoteHandle, context) ;
-      obj.initialize( ) ;
-      obj.SetSDT(this);
-      setTransaction( obj) ;
-   }
+	public SdtAppMenu( int remoteHandle ,
+	                   ModelContext context )
+	{
+		super( remoteHandle , context, "SdtAppMenu" );
+		initialize( ) ;
+		setTransaction( new appmenu_bc(remoteHandle, context, this)) ;
+	}
 
-   /**
-    * Reads the row with this key; Success() tells whether it was found.
-    */
-   public void Load( int AVRepId ,
-                     long AVAppId ,
-                     long AVAppMnuId )
-   {
-      gxTv_SdtAppMenu_Repid = AVRepId ;
-      gxTv_SdtAppMenu_Appid = AVAppId ;
-      gxTv_SdtAppMenu_Appmnuid = AVAppMnuId ;
-      ((appmenu_bc)getTransaction()).Load() ;
-   }
+	public void Load( int RepId ,
+	                  long AppId ,
+	                  long AppMnuId )
+	{
+		trn().LoadKey(new Object[] {RepId, AppId, AppMnuId});
+	}
 
-   /**
-    * Inserts the row (Mode INS, or a key other than the one loaded) or updates it (Mode UPD).
-    */
-   public void Save( )
-   {
-      ((appmenu_bc)getTransaction()).Save() ;
-   }
+	String names( )
+	{
+		return "RepId,AppId,AppMnuId,AppMnuGUID,AppMnuToken,AppMnuName,AppMnuDsc,AppMnuSerOpt,AppMnuCreDate,AppMnuCreUser,AppMnuUpdDate,AppMnuUpdUser" ;
+	}
 
-   public void Delete( )
-   {
-      ((appmenu_bc)getTransaction()).Delete() ;
-   }
+	public Object[] row( )
+	{
+		return new Object[] {gxTv_SdtAppMenu_Repid, gxTv_SdtAppMenu_Appid, gxTv_SdtAppMenu_Appmnuid,
+			gxTv_SdtAppMenu_Appmnuguid, gxTv_SdtAppMenu_Appmnutoken,
+			gxTv_SdtAppMenu_Appmnuname, gxTv_SdtAppMenu_Appmnudsc,
+			gxTv_SdtAppMenu_Appmnuseropt, gxTv_SdtAppMenu_Appmnucredate,
+			gxTv_SdtAppMenu_Appmnucreuser, gxTv_SdtAppMenu_Appmnuupddate,
+			gxTv_SdtAppMenu_Appmnuupduser} ;
+	}
 
-   public boolean Success( )
-   {
-      return getTransaction().Errors() == 0 ;
-   }
+	public void row( Object[] v )
+	{
+		gxTv_SdtAppMenu_Repid = i(v[0]) ;
+		gxTv_SdtAppMenu_Appid = l(v[1]) ;
+		gxTv_SdtAppMenu_Appmnuid = l(v[2]) ;
+		gxTv_SdtAppMenu_Appmnuguid = s(v[3]) ;
+		gxTv_SdtAppMenu_Appmnutoken = s(v[4]) ;
+		gxTv_SdtAppMenu_Appmnuname = s(v[5]) ;
+		gxTv_SdtAppMenu_Appmnudsc = s(v[6]) ;
+		gxTv_SdtAppMenu_Appmnuseropt = l(v[7]) ;
+		gxTv_SdtAppMenu_Appmnucredate = d(v[8]) ;
+		gxTv_SdtAppMenu_Appmnucreuser = s(v[9]) ;
+		gxTv_SdtAppMenu_Appmnuupddate = d(v[10]) ;
+		gxTv_SdtAppMenu_Appmnuupduser = s(v[11]) ;
+	}
 
-   public boolean Fail( )
-   {
-      return getTransaction().Errors() != 0 ;
-   }
+	GXBaseCollection level( int l )
+	{
+		return (l == 1) ? gxTv_SdtAppMenu_Lng : gxTv_SdtAppMenu_Prop ;
+	}
 
-   /**
-    * The messages of the last Load, Save or Delete, with their id, type (1 = error) and text.
-    */
-   public GXBaseCollection<SdtMessages_Message> GetMessages( )
-   {
-      MsgList msgs = getTransaction().GetMessages() ;
-      GXBaseCollection<SdtMessages_Message> messages = new GXBaseCollection<SdtMessages_Message>(SdtMessages_Message.class, "Messages.Message", "genexus.security", remoteHandle) ;
-      for ( int i = 1 ; i <= msgs.getItemCount() ; i++ )
-      {
-         SdtMessages_Message message = new SdtMessages_Message(remoteHandle, context) ;
-         message.setgxTv_SdtMessages_Message_Id( msgs.getItemValue(i) );
-         message.setgxTv_SdtMessages_Message_Type( (byte)(msgs.getItemType(i)) );
-         message.setgxTv_SdtMessages_Message_Description( msgs.getItemText(i) );
-         messages.add(message, 0);
-      }
-      return messages ;
-   }
+	bcrow item( int l )
+	{
+		return (l == 1) ? new SdtAppMenu_Language(remoteHandle, context) : new SdtAppMenu_Property(remoteHandle, context) ;
+	}
 
-   public void tojson( boolean includeState ,
-                       boolean includeNonInitialized )
-   {
-      AddObjectProperty("RepId", gxTv_SdtAppMenu_Repid, false, includeNonInitialized);
-      AddObjectProperty("AppId", gxTv_SdtAppMenu_Appid, false, includeNonInitialized);
-      AddObjectProperty("AppMnuId", gxTv_SdtAppMenu_Appmnuid, false, includeNonInitialized);
-      AddObjectProperty("AppMnuGUID", gxTv_SdtAppMenu_Appmnuguid, false, includeNonInitialized);
-      AddObjectProperty("AppMnuToken", gxTv_SdtAppMenu_Appmnutoken, false, includeNonInitialized);
-      AddObjectProperty("AppMnuName", gxTv_SdtAppMenu_Appmnuname, false, includeNonInitialized);
-      AddObjectProperty("AppMnuDsc", gxTv_SdtAppMenu_Appmnudsc, false, includeNonInitialized);
-      AddObjectProperty("AppMnuSerOpt", gxTv_SdtAppMenu_Appmnuseropt, false, includeNonInitialized);
-      AddObjectProperty("AppMnuCreDate", gxTv_SdtAppMenu_Appmnucredate, false, includeNonInitialized);
-      AddObjectProperty("AppMnuCreUser", gxTv_SdtAppMenu_Appmnucreuser, false, includeNonInitialized);
-      AddObjectProperty("AppMnuUpdDate", gxTv_SdtAppMenu_Appmnuupddate, false, includeNonInitialized);
-      AddObjectProperty("AppMnuUpdUser", gxTv_SdtAppMenu_Appmnuupduser, false, includeNonInitialized);
-      AddObjectProperty("Lng", gxTv_SdtAppMenu_Lng, false, includeNonInitialized);
-      AddObjectProperty("Prop", gxTv_SdtAppMenu_Prop, false, includeNonInitialized);
-      if ( includeState )
-      {
-         AddObjectProperty("Mode", gxTv_SdtAppMenu_Mode, false, includeNonInitialized);
-      }
-   }
+	public void tojson( boolean includeState ,
+	                    boolean includeNonInitialized )
+	{
+		super.tojson(includeState, includeNonInitialized);
+		AddObjectProperty("Lng", gxTv_SdtAppMenu_Lng, false, includeNonInitialized);
+		AddObjectProperty("Prop", gxTv_SdtAppMenu_Prop, false, includeNonInitialized);
+	}
 
-   public int getgxTv_SdtAppMenu_Repid( )
-   {
-      return gxTv_SdtAppMenu_Repid ;
-   }
+	public int getgxTv_SdtAppMenu_Repid( )
+	{
+		return gxTv_SdtAppMenu_Repid ;
+	}
 
-   public void setgxTv_SdtAppMenu_Repid( int value )
-   {
-      gxTv_SdtAppMenu_Repid = value ;
-   }
+	public void setgxTv_SdtAppMenu_Repid( int value )
+	{
+		gxTv_SdtAppMenu_Repid = value ;
+	}
 
-   public long getgxTv_SdtAppMenu_Appid( )
-   {
-      return gxTv_SdtAppMenu_Appid ;
-   }
+	public long getgxTv_SdtAppMenu_Appid( )
+	{
+		return gxTv_SdtAppMenu_Appid ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appid( long value )
-   {
-      gxTv_SdtAppMenu_Appid = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appid( long value )
+	{
+		gxTv_SdtAppMenu_Appid = value ;
+	}
 
-   public long getgxTv_SdtAppMenu_Appmnuid( )
-   {
-      return gxTv_SdtAppMenu_Appmnuid ;
-   }
+	public long getgxTv_SdtAppMenu_Appmnuid( )
+	{
+		return gxTv_SdtAppMenu_Appmnuid ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnuid( long value )
-   {
-      gxTv_SdtAppMenu_Appmnuid = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnuid( long value )
+	{
+		gxTv_SdtAppMenu_Appmnuid = value ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnuguid( )
-   {
-      return gxTv_SdtAppMenu_Appmnuguid ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnuguid( )
+	{
+		return gxTv_SdtAppMenu_Appmnuguid ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnuguid( String value )
-   {
-      gxTv_SdtAppMenu_Appmnuguid = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnuguid( String value )
+	{
+		gxTv_SdtAppMenu_Appmnuguid = value ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnutoken( )
-   {
-      return gxTv_SdtAppMenu_Appmnutoken ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnutoken( )
+	{
+		return gxTv_SdtAppMenu_Appmnutoken ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnutoken( String value )
-   {
-      gxTv_SdtAppMenu_Appmnutoken = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnutoken( String value )
+	{
+		gxTv_SdtAppMenu_Appmnutoken = value ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnuname( )
-   {
-      return gxTv_SdtAppMenu_Appmnuname ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnuname( )
+	{
+		return gxTv_SdtAppMenu_Appmnuname ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnuname( String value )
-   {
-      gxTv_SdtAppMenu_Appmnuname = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnuname( String value )
+	{
+		gxTv_SdtAppMenu_Appmnuname = value ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnudsc( )
-   {
-      return gxTv_SdtAppMenu_Appmnudsc ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnudsc( )
+	{
+		return gxTv_SdtAppMenu_Appmnudsc ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnudsc( String value )
-   {
-      gxTv_SdtAppMenu_Appmnudsc = value ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnudsc( String value )
+	{
+		gxTv_SdtAppMenu_Appmnudsc = value ;
+	}
 
-   public long getgxTv_SdtAppMenu_Appmnuseropt( )
-   {
-      return gxTv_SdtAppMenu_Appmnuseropt ;
-   }
+	public void setgxTv_SdtAppMenu_Appmnuseropt( long value )
+	{
+		gxTv_SdtAppMenu_Appmnuseropt = value ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnuseropt( long value )
-   {
-      gxTv_SdtAppMenu_Appmnuseropt = value ;
-   }
+	public java.util.Date getgxTv_SdtAppMenu_Appmnucredate( )
+	{
+		return gxTv_SdtAppMenu_Appmnucredate ;
+	}
 
-   public Date getgxTv_SdtAppMenu_Appmnucredate( )
-   {
-      return gxTv_SdtAppMenu_Appmnucredate ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnucreuser( )
+	{
+		return gxTv_SdtAppMenu_Appmnucreuser ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnucredate( Date value )
-   {
-      gxTv_SdtAppMenu_Appmnucredate = value ;
-   }
+	public java.util.Date getgxTv_SdtAppMenu_Appmnuupddate( )
+	{
+		return gxTv_SdtAppMenu_Appmnuupddate ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnucreuser( )
-   {
-      return gxTv_SdtAppMenu_Appmnucreuser ;
-   }
+	public String getgxTv_SdtAppMenu_Appmnuupduser( )
+	{
+		return gxTv_SdtAppMenu_Appmnuupduser ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnucreuser( String value )
-   {
-      gxTv_SdtAppMenu_Appmnucreuser = value ;
-   }
+	public GXBaseCollection<SdtAppMenu_Language> getgxTv_SdtAppMenu_Lng( )
+	{
+		return gxTv_SdtAppMenu_Lng ;
+	}
 
-   public Date getgxTv_SdtAppMenu_Appmnuupddate( )
-   {
-      return gxTv_SdtAppMenu_Appmnuupddate ;
-   }
+	public GXBaseCollection<SdtAppMenu_Property> getgxTv_SdtAppMenu_Prop( )
+	{
+		return gxTv_SdtAppMenu_Prop ;
+	}
 
-   public void setgxTv_SdtAppMenu_Appmnuupddate( Date value )
-   {
-      gxTv_SdtAppMenu_Appmnuupddate = value ;
-   }
+	public void initialize( )
+	{
+		gxTv_SdtAppMenu_Appmnuguid = "" ;
+		gxTv_SdtAppMenu_Appmnutoken = "" ;
+		gxTv_SdtAppMenu_Appmnuname = "" ;
+		gxTv_SdtAppMenu_Appmnudsc = "" ;
+		gxTv_SdtAppMenu_Appmnucredate = GXutil.nullDate() ;
+		gxTv_SdtAppMenu_Appmnucreuser = "" ;
+		gxTv_SdtAppMenu_Appmnuupddate = GXutil.nullDate() ;
+		gxTv_SdtAppMenu_Appmnuupduser = "" ;
+		gxTv_SdtAppMenu_Lng = new GXBaseCollection<SdtAppMenu_Language>(SdtAppMenu_Language.class, "AppMenu.Language", "genexus.security", remoteHandle) ;
+		gxTv_SdtAppMenu_Prop = new GXBaseCollection<SdtAppMenu_Property>(SdtAppMenu_Property.class, "AppMenu.Property", "genexus.security", remoteHandle) ;
+	}
 
-   public String getgxTv_SdtAppMenu_Appmnuupduser( )
-   {
-      return gxTv_SdtAppMenu_Appmnuupduser ;
-   }
-
-   public void setgxTv_SdtAppMenu_Appmnuupduser( String value )
-   {
-      gxTv_SdtAppMenu_Appmnuupduser = value ;
-   }
-
-   public GXBaseCollection<SdtAppMenu_Language> getgxTv_SdtAppMenu_Lng( )
-   {
-      return gxTv_SdtAppMenu_Lng ;
-   }
-
-   public GXBaseCollection<SdtAppMenu_Property> getgxTv_SdtAppMenu_Prop( )
-   {
-      return gxTv_SdtAppMenu_Prop ;
-   }
-
-   public String getgxTv_SdtAppMenu_Mode( )
-   {
-      return gxTv_SdtAppMenu_Mode ;
-   }
-
-   public void setgxTv_SdtAppMenu_Mode( String value )
-   {
-      gxTv_SdtAppMenu_Mode = value ;
-   }
-
-   public void initialize( )
-   {
-      gxTv_SdtAppMenu_Lng = new GXBaseCollection<SdtAppMenu_Language>(SdtAppMenu_Language.class, "AppMenu.Language", "genexus.security", remoteHandle) ;
-      gxTv_SdtAppMenu_Prop = new GXBaseCollection<SdtAppMenu_Property>(SdtAppMenu_Property.class, "AppMenu.Property", "genexus.security", remoteHandle) ;
-      gxTv_SdtAppMenu_Mode = "INS" ;
-   }
-
-   protected int gxTv_SdtAppMenu_Repid = 0 ;
-   protected long gxTv_SdtAppMenu_Appid = 0 ;
-   protected long gxTv_SdtAppMenu_Appmnuid = 0 ;
-   protected String gxTv_SdtAppMenu_Appmnuguid = "" ;
-   protected String gxTv_SdtAppMenu_Appmnutoken = "" ;
-   protected String gxTv_SdtAppMenu_Appmnuname = "" ;
-   protected String gxTv_SdtAppMenu_Appmnudsc = "" ;
-   protected long gxTv_SdtAppMenu_Appmnuseropt = 0 ;
-   protected Date gxTv_SdtAppMenu_Appmnucredate = GXutil.nullDate() ;
-   protected String gxTv_SdtAppMenu_Appmnucreuser = "" ;
-   protected Date gxTv_SdtAppMenu_Appmnuupddate = GXutil.nullDate() ;
-   protected String gxTv_SdtAppMenu_Appmnuupduser = "" ;
-   protected GXBaseCollection<SdtAppMenu_Language> gxTv_SdtAppMenu_Lng ;
-   protected GXBaseCollection<SdtAppMenu_Property> gxTv_SdtAppMenu_Prop ;
-   protected String gxTv_SdtAppMenu_Mode ;
+	protected int gxTv_SdtAppMenu_Repid ;
+	protected long gxTv_SdtAppMenu_Appid ;
+	protected long gxTv_SdtAppMenu_Appmnuid ;
+	protected String gxTv_SdtAppMenu_Appmnuguid ;
+	protected String gxTv_SdtAppMenu_Appmnutoken ;
+	protected String gxTv_SdtAppMenu_Appmnuname ;
+	protected String gxTv_SdtAppMenu_Appmnudsc ;
+	protected long gxTv_SdtAppMenu_Appmnuseropt ;
+	protected java.util.Date gxTv_SdtAppMenu_Appmnucredate ;
+	protected String gxTv_SdtAppMenu_Appmnucreuser ;
+	protected java.util.Date gxTv_SdtAppMenu_Appmnuupddate ;
+	protected String gxTv_SdtAppMenu_Appmnuupduser ;
+	protected GXBaseCollection<SdtAppMenu_Language> gxTv_SdtAppMenu_Lng ;
+	protected GXBaseCollection<SdtAppMenu_Property> gxTv_SdtAppMenu_Prop ;
 }

@@ -68,6 +68,24 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
+    * The values written after the parent key for a row of child level l: the row itself unless
+    * a level writes more.
+    */
+   protected Object[] child( int l ,
+                             Object[] row )
+   {
+      return row ;
+   }
+
+   /**
+    * The GUID given, or a new one when it is empty.
+    */
+   static String guid( String g )
+   {
+      return ( GXutil.strcmp("", g) == 0 ) ? java.util.UUID.randomUUID().toString() : g ;
+   }
+
+   /**
     * Columns named ...CreDate and ...CreUser get the current time and user when a new row has
     * none; ...UpdDate and ...UpdUser get them on every write.
     */
@@ -140,7 +158,8 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
 
    /**
     * Updates the row read last; inserts when none was read, the key was changed since, or the mode
-    * was set to INS. An insert of a key that exists fails with DuplicatePrimaryKey.
+    * was set to INS. An insert of a key that exists, or of child rows with the same key, fails
+    * with DuplicatePrimaryKey.
     */
    public void Save( )
    {
@@ -191,13 +210,21 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
             }
             for ( int i = 0 ; i < rows.length ; i++ )
             {
-               Object[] v = (Object[])rows[i] ;
+               Object[] v = child(l, (Object[])rows[i]) ;
                Object[] parms = Arrays.copyOf(key, keys+v.length) ;
                System.arraycopy(v, 0, parms, keys, v.length);
                pr_default.execute(c+1, parms);
+               if ( (pr_default.getStatus(c+1) == 1) )
+               {
+                  error("GXM_noupdate", "DuplicatePrimaryKey");
+               }
             }
             loaded[l] = rows ;
          }
+      }
+      if ( AnyError != 0 )
+      {
+         return  ;
       }
       zkey = key ;
       Gx_mode = "UPD" ;

@@ -11,7 +11,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
  * The repositories kept in the GAM cache, one entry per repository GUID. Modes: "GET" returns the
  * cached repository of the GUID given in the repository (error 2 when there is none), "SET" stores
  * the repository given, "DEL" drops it, and "RLO" (after a change in the database) drops it and
- * returns it loaded again from the database; the next GET that misses loads and stores it.
+ * returns it loaded again from the database without storing it; a caller whose GET misses loads
+ * the repository and stores it with SET.
  */
 public final  class gamapirepositorycache extends GXProcedure
 {

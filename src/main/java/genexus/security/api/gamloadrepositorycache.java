@@ -141,12 +141,23 @@ public final  class gamloadrepositorycache extends GXProcedure
          AV15Redirect = ( GXutil.strSearch( ",Facebook,Google,Twitter,GAMRemote,AppleID,WeChat,Oauth20,Saml20,", ","+AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Type()+",", 1) > 0 ) ;
          AV14Authentication.setgxTv_SdtCacheRepository_Authentication_Redirtoauthenticate( AV15Redirect );
          AV14Authentication.setgxTv_SdtCacheRepository_Authentication_Needusername( ! AV15Redirect );
-         /* Using cursor P00LR5: its properties, set by name on it and on the settings of its type */
+         /* Using cursor P00LR5: its "*" properties, set by name on it and on the settings of its type;
+            the "UserInfo" ones of a Saml20 type map assertion attributes to user attributes */
          AV16Json = "" ;
          pr_default.execute(3, new Object[] {Integer.valueOf(A1RepId), P00LR4_A11AutTypeName[0]});
          while ( pr_default.getStatus(3) != 101 )
          {
-            AV16Json = AV16Json + ( GXutil.strcmp("", AV16Json) == 0 ? "{" : "," ) + S121( GXutil.trim( P00LR5_A219AutTypePropId[0])) + ":" + S121( P00LR5_A220AutTypePropValue[0]) ;
+            if ( GXutil.strcmp(GXutil.trim( P00LR5_A752AutTypePropToken[0]), "*") == 0 )
+            {
+               AV16Json = AV16Json + ( GXutil.strcmp("", AV16Json) == 0 ? "{" : "," ) + S121( GXutil.trim( P00LR5_A219AutTypePropId[0])) + ":" + S121( P00LR5_A220AutTypePropValue[0]) ;
+            }
+            else if ( GXutil.strcmp(AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Type(), "Saml20") == 0 )
+            {
+               AV20PropertySimple = new SdtPropertySimpleSDT(remoteHandle, context);
+               AV20PropertySimple.setgxTv_SdtPropertySimpleSDT_Id( GXutil.trim( P00LR5_A219AutTypePropId[0]) );
+               AV20PropertySimple.setgxTv_SdtPropertySimpleSDT_Value( GXutil.trim( P00LR5_A220AutTypePropValue[0]) );
+               AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Saml().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().add(AV20PropertySimple, 0);
+            }
             pr_default.readNext(3);
          }
          pr_default.close(3);
@@ -229,6 +240,16 @@ public final  class gamloadrepositorycache extends GXProcedure
       {
          AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Externalwebservice().fromJSonString(AV16Json, null);
       }
+      else if ( GXutil.strcmp(AV18Type, "Oauth20") == 0 )
+      {
+         AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Oauth20().fromJSonString(AV16Json, null);
+      }
+      else if ( GXutil.strcmp(AV18Type, "Saml20") == 0 )
+      {
+         /* The names of the attributes that give the user's data are kept among them too */
+         AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Saml().fromJSonString(AV16Json, null);
+         AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Saml().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().fromJSonString(AV16Json, null);
+      }
    }
 
    /**
@@ -303,6 +324,7 @@ public final  class gamloadrepositorycache extends GXProcedure
       P00LR4_A213AutTypeDsc = new String[] {""} ;
       P00LR5_A219AutTypePropId = new String[] {""} ;
       P00LR5_A220AutTypePropValue = new String[] {""} ;
+      P00LR5_A752AutTypePropToken = new String[] {""} ;
       P00LR6_A261RepConName = new String[] {""} ;
       P00LR6_A307RepConUser = new String[] {""} ;
       P00LR6_A290RepConPwd = new String[] {""} ;
@@ -325,7 +347,7 @@ public final  class gamloadrepositorycache extends GXProcedure
             P00LR4_A11AutTypeName, P00LR4_A203AutTypeType, P00LR4_A212AutTypeFunc, P00LR4_A213AutTypeDsc
             }
             , new Object[] {
-            P00LR5_A219AutTypePropId, P00LR5_A220AutTypePropValue
+            P00LR5_A219AutTypePropId, P00LR5_A220AutTypePropValue, P00LR5_A752AutTypePropToken
             }
             , new Object[] {
             P00LR6_A261RepConName, P00LR6_A307RepConUser, P00LR6_A290RepConPwd, P00LR6_A264RepConKey, P00LR6_A776RepConLng, P00LR6_A295RepConSrvSpecify, P00LR6_A306RepConChaExpire
@@ -352,6 +374,7 @@ public final  class gamloadrepositorycache extends GXProcedure
    private SdtCacheRepository[] GXv_SdtCacheRepository2 ;
    private SdtCacheRepository_Authentication AV14Authentication ;
    private SdtCacheConnectionSrv AV17CacheConnectionSrv ;
+   private SdtPropertySimpleSDT AV20PropertySimple ;
    private SdtErrorSDT AV12Error ;
    private IDataStoreProvider pr_default ;
    private int[] P00LR2_A1RepId ;
@@ -394,6 +417,7 @@ public final  class gamloadrepositorycache extends GXProcedure
    private String[] P00LR4_A213AutTypeDsc ;
    private String[] P00LR5_A219AutTypePropId ;
    private String[] P00LR5_A220AutTypePropValue ;
+   private String[] P00LR5_A752AutTypePropToken ;
    private String[] P00LR6_A261RepConName ;
    private String[] P00LR6_A307RepConUser ;
    private String[] P00LR6_A290RepConPwd ;

@@ -11,7 +11,7 @@ import java.sql.SQLException;
 
 /**
  * Data-store helper of gamloadrepositorycache: the repository by GUID, its "*" properties, its
- * enabled authentication types and their properties, and its connections.
+ * enabled authentication types and their properties ("*" and "UserInfo"), and its connections.
  */
 final class gamloadrepositorycache__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -21,7 +21,7 @@ final class gamloadrepositorycache__default extends DataStoreHelperBase implemen
           new ForEachCursor("P00LR2", "SELECT RepId, RepGUID, RepNameSpace, RepVer, RepUpg, RepAnoUserGUID, RepDefAutTypeName, RepDefRoleId, RepAllowOauthAccess, RepGenSesSta, RepKeepSesOnlyOriIP, RepUserActType, RepUserActTimeOut, RepUserIdentification, RepUserRecPwdKeyTimeOut, RepUserRemMeTimeOut, RepUserRemMeType, RepUserTimeToUnblock, RepUserReqPwd, RepUserReqEmail, RepUserReqFirstName, RepUserReqLastName, RepUserReqBir, RepUserReqGen, RepUserReqPhone, RepUserReqAddress, RepUserReqCity, RepUserReqState, RepUserReqPostCode, RepUserReqLng, RepUserReqTimeZone, RepUserReqPhoto FROM Repository WHERE RepGUID = ? ORDER BY RepGUID ",false, 16, false, this,1,0,true )
          ,new ForEachCursor("P00LR3", "SELECT RepPropId, RepPropVal FROM RepositoryProp WHERE RepId = ? and RepPropToken = N'*' ORDER BY RepId, RepPropId ",false, 16, false, this,100,0,false )
          ,new ForEachCursor("P00LR4", "SELECT AutTypeName, AutTypeType, AutTypeFunc, AutTypeDsc FROM AuthenticationType WHERE RepId = ? and AutTypeIsEna = 1 ORDER BY RepId, AutTypeName ",false, 16, false, this,100,0,false )
-         ,new ForEachCursor("P00LR5", "SELECT AutTypePropId, AutTypePropValue FROM AuthenticationTypeProp WHERE RepId = ? and AutTypeName = ? and AutTypePropToken = N'*' ORDER BY RepId, AutTypeName, AutTypePropId ",false, 16, false, this,100,0,false )
+         ,new ForEachCursor("P00LR5", "SELECT AutTypePropId, AutTypePropValue, AutTypePropToken FROM AuthenticationTypeProp WHERE RepId = ? and AutTypeName = ? and AutTypePropToken IN (N'*', N'UserInfo') ORDER BY RepId, AutTypeName, AutTypePropId ",false, 16, false, this,100,0,false )
          ,new ForEachCursor("P00LR6", "SELECT RepConName, RepConUser, RepConPwd, RepConKey, RepConLng, RepConSrvSpecify, RepConChaExpire FROM RepositoryConnection WHERE RepId = ? ORDER BY RepId, RepConName ",false, 16, false, this,100,0,false )
       };
    }
@@ -69,6 +69,7 @@ final class gamloadrepositorycache__default extends DataStoreHelperBase implemen
             case 3 :
                ((String[]) buf[0])[0] = rslt.getString(1, 60) ;
                ((String[]) buf[1])[0] = rslt.getLongVarchar(2) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 40) ;
                break;
             case 4 :
                ((String[]) buf[0])[0] = rslt.getString(1, 120) ;

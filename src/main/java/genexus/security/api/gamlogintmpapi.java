@@ -87,6 +87,11 @@ public final  class gamlogintmpapi extends GXProcedure
                GXv_SdtCacheRepository1[0] = AV9CacheRepository;
                GXv_objcol_SdtErrorSDT2[0] = AV11Errors;
                new gamapirepositorycache(remoteHandle, context).execute( "GET", GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
+               if ( GXv_objcol_SdtErrorSDT2[0].size() > 0 )
+               {
+                  /* Not in the cache (e.g. after a restart): load it from the database and keep it there */
+                  new gamloadrepositorycache(remoteHandle, context).execute( AV10LoginTmpPar.getgxTv_SdtLoginTmpParSDT_Repositoryguid(), true, GXv_SdtCacheRepository1, GXv_objcol_SdtErrorSDT2) ;
+               }
                AV9CacheRepository = GXv_SdtCacheRepository1[0];
                AV11Errors = GXv_objcol_SdtErrorSDT2[0];
             }
