@@ -1,54 +1,27 @@
 package genexus.security.api;
 
 import com.genexus.db.Cursor;
-import com.genexus.db.DataStoreHelperBase;
 import com.genexus.db.ForEachCursor;
-import com.genexus.db.IFieldGetter;
-import com.genexus.db.IFieldSetter;
-import com.genexus.db.ILocalDataStoreHelper;
-
-import java.sql.SQLException;
+import com.genexus.db.UpdateCursor;
 
 /**
- * SQL of browser_bc: 0 the row by key.
+ * Cursors of the Browser business component (see bchelper for their order).
  */
-final  class browser_bc__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+final  class browser_bc__default extends bchelper
 {
+   browser_bc__default( )
+   {
+      super( 1, "HSS" );
+   }
+
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-       new ForEachCursor("BCB0", "SELECT BrwDsc, BrwVer FROM Browser WHERE BrwId = ? ", false, 16, false, this,1,0,true)
+         new ForEachCursor("BCBrowser0", "SELECT BrwId, BrwDsc, BrwVer FROM Browser WHERE BrwId = ? ", true, 0, false, this,1,0,false)
+         ,new UpdateCursor("BCBrowser1", "INSERT INTO Browser(BrwId, BrwDsc, BrwVer) VALUES(?, ?, ?)", 0, "Browser")
+         ,new UpdateCursor("BCBrowser2", "UPDATE Browser SET BrwDsc=?, BrwVer=?  WHERE BrwId = ?", 0, "Browser")
+         ,new UpdateCursor("BCBrowser3", "DELETE FROM Browser  WHERE BrwId = ?", 0, "Browser")
       };
-   }
-
-   public void getResults( int cursor ,
-                           IFieldGetter rslt ,
-                           Object[] buf ) throws SQLException
-   {
-      switch ( cursor )
-      {
-         case 0 :
-            ((String[]) buf[0])[0] = rslt.getString(1, 120);
-            ((String[]) buf[1])[0] = rslt.getString(2, 60);
-            return;
-      }
-   }
-
-   public void setParameters( int cursor ,
-                              IFieldSetter stmt ,
-                              Object[] parms ) throws SQLException
-   {
-      switch ( cursor )
-      {
-         case 0 :
-            stmt.setShort(1, ((Number) parms[0]).shortValue());
-            return;
-      }
-   }
-
-   public String getDataStoreName( )
-   {
-      return "GAM";
    }
 
 }
