@@ -90,7 +90,7 @@ public final  class applicationgetbyclientid extends GXProcedure
 		{
 			this.AV11Error = new SdtErrorSDT(remoteHandle, context);
 			this.AV11Error.setgxTv_SdtErrorSDT_Code( (long)(236) );
-			this.AV11Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription( httpContext,(long)(AV11Error.getgxTv_SdtErrorSDT_Code())) );
+			this.AV11Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription( httpContext,(long)(AV11Error.getgxTv_SdtErrorSDT_Code())), AV15AppCliId, "", "", "", "", "", "", "", "") );
 			// Index 0 places this error at the front of any errors already gathered.
 			this.AV12Errors.add(AV11Error, 0);
 		}

@@ -62,14 +62,14 @@ public final  class repositoryupdatefrompackage extends GXProcedure
 	private void privateExecute( )
 	{
 		// An empty GUID means the repository was never loaded, so nothing can be matched against
-		// the current connection; error 60 is raised with "Repository GUID" filled into its {0}
+		// the current connection; error 60 is raised with "Repository GUID" filled into its %1
 		// placeholder.
 		if ( ( GXutil.strcmp("", repository.getgxTv_SdtRepositorySDT_Guid()) == 0 ) )
 		{
 			isOk = false;
 			error.setgxTv_SdtErrorSDT_Code( (long)(60) );
 			errorMessage = gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code());
-			error.setgxTv_SdtErrorSDT_Message( GXutil.strReplace( errorMessage, "{0}", "Repository GUID") );
+			error.setgxTv_SdtErrorSDT_Message( GXutil.strReplace( errorMessage, "%1", "Repository GUID") );
 			errors.add(error, 0);
 			new gamgenerategenerallog(remoteHandle, context).execute( programName, "valid Repository data - Repository.Load() is missing - Errors:" + errors.toJSonString(false) );
 			returnInSub = true;

@@ -258,6 +258,10 @@ public final  class roleappprmapi extends GXProcedure
     }
     else if ( GXutil.strcmp(AV8APIMode, "Delete") == 0 )
     {
+       if ( GXutil.strcmp("", AV14RoleAppPrm.getgxTv_SdtRoleApplicationPermissionSDT_Permissiontoken()) == 0 )
+       {
+          AV14RoleAppPrm.setgxTv_SdtRoleApplicationPermissionSDT_Permissiontoken( "*" );
+       }
        roleAppPrmArgs[0] = AV14RoleAppPrm;
        errorsArgs[0] = AV16Errors;
        // The permission and its children are removed. AV13StatusBC stays false here, so

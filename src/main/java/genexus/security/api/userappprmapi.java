@@ -250,6 +250,10 @@ public final  class userappprmapi extends GXProcedure
       }
       else if ( GXutil.strcmp(AV8APIMode, "Delete") == 0 )
       {
+         if ( GXutil.strcmp("", AV24UserAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissiontoken()) == 0 )
+         {
+            AV24UserAppPrm.setgxTv_SdtUserApplicationPermissionSDT_Permissiontoken( "*") ;
+         }
          userAppPrmSdtHolder[0] = AV24UserAppPrm;
          errorsHolder[0] = AV17Errors;
          // The deletion helper gets false here and true on the update path. It is the same helper

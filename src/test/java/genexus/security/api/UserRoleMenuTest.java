@@ -8,6 +8,7 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.SdtMessages_Message;
 import com.genexus.db.DataStores;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -187,5 +188,27 @@ class UserRoleMenuTest
 		new gamuserchangepassword(-1, context).execute(repository, eve, "secret-one", "long-enough", ok, errors);
 		assertTrue(ok[0]);
 		assertEquals(0, errors[0].size());
+	}
+
+	/** A permission given to a role without a token (stored as "*") is taken away by roledeletepermissionbyid. */
+	@Test
+	void permissionIsTakenFromARole( ) throws Exception
+	{
+		SdtRole role = new SdtRole(-1, context);
+		role.setgxTv_SdtRole_Repid(8);
+		role.setgxTv_SdtRole_Rolename("Auditor");
+		assertTrue(new rolebc(-1, context).executeUdp(new SdtRole[] {role}, new String[] {"Insert"}, messages()));
+		SdtPermissionSDT permission = new SdtPermissionSDT(-1, context);
+		permission.setgxTv_SdtPermissionSDT_Applicationid(5);
+		permission.setgxTv_SdtPermissionSDT_Guid("prm-p08");
+		permission.setgxTv_SdtPermissionSDT_Type("A");
+		boolean[] ok = {false};
+		new roleaddpermission(-1, context).execute(role.getgxTv_SdtRole_Roleid(), permission, ok, errors);
+		assertTrue(ok[0]);
+		new roledeletepermissionbyid(-1, context).execute(role.getgxTv_SdtRole_Roleid(), 5, "prm-p08", ok, errors);
+		assertTrue(ok[0]);
+		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT COUNT(*) FROM RoleAppPrm WHERE RepId = 8 AND RoleId = " + role.getgxTv_SdtRole_Roleid());
+		r.next();
+		assertEquals(0, r.getInt(1));
 	}
 }
