@@ -211,4 +211,27 @@ class UserRoleMenuTest
 		r.next();
 		assertEquals(0, r.getInt(1));
 	}
+
+	/** A permission given to a user without a token (stored as "*") is taken away by userdeletepermissionbyid. */
+	@Test
+	void permissionIsTakenFromAUser( )
+	{
+		SdtUserSDT fay = user("fay", null);
+		SdtUserApplicationPermissionSDT prm = new SdtUserApplicationPermissionSDT(-1, context);
+		prm.setgxTv_SdtUserApplicationPermissionSDT_Userguid(fay.getgxTv_SdtUserSDT_Guid());
+		prm.setgxTv_SdtUserApplicationPermissionSDT_Applicationid(5);
+		prm.setgxTv_SdtUserApplicationPermissionSDT_Permissionguid("prm-p08");
+		prm.setgxTv_SdtUserApplicationPermissionSDT_Permissiontype("A");
+		new userappprmapi(-1, context).execute("Insert", prm, errors);
+		SdtPermissionFilterSDT filter = new SdtPermissionFilterSDT(-1, context);
+		filter.setgxTv_SdtPermissionFilterSDT_Applicationid(5);
+		GXBaseCollection<SdtPermissionSDT>[] found = new GXBaseCollection[1];
+		new usergetpermissions(-1, context).execute(fay, filter, found, errors);
+		assertEquals(1, found[0].size());
+		boolean[] ok = {false};
+		new userdeletepermissionbyid(-1, context).execute(fay, 5, "prm-p08", ok, errors);
+		assertTrue(ok[0]);
+		new usergetpermissions(-1, context).execute(fay, filter, found, errors);
+		assertEquals(0, found[0].size());
+	}
 }
