@@ -14,6 +14,7 @@ public final  class application_bc extends bctrn
                           SdtApplication sdt )
    {
       super( remoteHandle , context, sdt, new application_bc__default(), 2);
+      refs(new String[] {"Application Menu", "AppMenu", "RepId,AppId"}, new String[] {"Permission", "AppPermission", "RepId,AppId"});
    }
 
    /**

@@ -15,6 +15,7 @@ public final  class appmenu_bc extends bctrn
                       SdtAppMenu sdt )
    {
       super( remoteHandle , context, sdt, new appmenu_bc__default(), 3);
+      refs(new String[] {"Application", "Application", "RepId,AppId", "RepId,AppId"}, new String[] {"Application Menu Option", "AppMenuOption", "RepId,AppId,AppMnuId"}, new String[] {"Application Menu Option", "AppMenuOption", "RepId,AppId,AppMnuOptRelMnuId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new appmenu_bc__gam(), new Object[] {});
    }
 

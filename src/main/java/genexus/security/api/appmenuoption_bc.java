@@ -15,6 +15,7 @@ public final  class appmenuoption_bc extends bctrn
                             SdtAppMenuOption sdt )
    {
       super( remoteHandle , context, sdt, new appmenuoption_bc__default(), 4);
+      refs(new String[] {"Application Menu", "AppMenu", "RepId,AppId,AppMnuId", "RepId,AppId,AppMnuId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new appmenuoption_bc__gam(), new Object[] {});
    }
 

@@ -14,6 +14,7 @@ public final  class apppermission_bc extends bctrn
                             SdtAppPermission sdt )
    {
       super( remoteHandle , context, sdt, new apppermission_bc__default(), 3);
+      refs(new String[] {"Application", "Application", "RepId,AppId", "RepId,AppId"});
    }
 
    /**

@@ -4,8 +4,11 @@ import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
 import com.genexus.IGxSilentTrn;
 import com.genexus.ModelContext;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
+import com.genexus.db.ForEachCursor;
 import com.genexus.db.IDataStoreProvider;
+import com.genexus.db.IFieldGetter;
 import com.genexus.internet.MsgList;
 import com.genexus.webpanels.GXWebPanel;
 
@@ -57,6 +60,48 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
 
    public void webExecute( )
    {
+   }
+
+   /**
+    * Declares the references of the row: {entity, table, its key columns, the columns of this row
+    * that hold them} names a row that must exist for a save; {entity, table, its columns that hold
+    * this row's key} names rows that block a delete.
+    */
+   protected void refs( String[]... refs )
+   {
+      this.refs = refs ;
+      pr_ref = new DataStoreProvider(context, remoteHandle, new refhelper(refs), new Object[refs.length]);
+   }
+
+   /**
+    * Adds an error for each reference that fails: on save a missing row, on delete a referring one.
+    */
+   private void checkRefs( boolean delete )
+   {
+      Object[] row = sdt.row( ) ;
+      java.util.List<String> names = Arrays.asList(sdt.names().split(",")) ;
+      for ( int c = 0 ; c < refs.length ; c++ )
+      {
+         String[] r = refs[c] ;
+         if ( delete == ( r.length == 3 ) )
+         {
+            String[] cols = r[2].split(",") ;
+            Object[] parms = new Object[cols.length] ;
+            for ( int i = 0 ; i < cols.length ; i++ )
+            {
+               parms[i] = row[delete ? i : names.indexOf(r[3].split(",")[i])] ;
+            }
+            pr_ref.execute(c, parms);
+            boolean found = (pr_ref.getStatus(c) != 101) ;
+            pr_ref.close(c);
+            if ( found == delete )
+            {
+               String e = httpContext.getMessage( r[0], "") ;
+               LclMsgLst.addItem(delete ? localUtil.getMessages().getMessage("GXM_del", new Object[] {e}) : GXutil.format( httpContext.getMessage( "GXSPC_ForeignKeyNotFound", ""), e, "", "", "", "", "", "", "", ""), delete ? "CannotDeleteReferencedRecord" : "ForeignKeyNotFound", 1, "");
+               AnyError = (short)(1) ;
+            }
+         }
+      }
    }
 
    /**
@@ -167,6 +212,11 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
       boolean insert = ! ( ( Gx_mode.equals("UPD") ) && Arrays.equals(key( ), zkey) ) ;
       stamp(insert);
       audit(insert);
+      checkRefs(false);
+      if ( AnyError != 0 )
+      {
+         return  ;
+      }
       Object[] row = sdt.row( ) ;
       Object[] key = key( ) ;
       if ( insert )
@@ -237,6 +287,11 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
    public void Delete( )
    {
       begin( ) ;
+      checkRefs(true);
+      if ( AnyError != 0 )
+      {
+         return  ;
+      }
       Object[] key = key( ) ;
       for ( int l = 1 ; l < helper.levels ; l++ )
       {
@@ -338,4 +393,35 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
    private Object[] bufs ;
    private Object[] zkey ;
    private Object[][] loaded ;
+   private String[][] refs = {} ;
+   private IDataStoreProvider pr_ref ;
+
+   /**
+    * One existence query per reference: SELECT 1 FROM table WHERE col = ? AND ...
+    */
+   private static final class refhelper extends bchelper
+   {
+      refhelper( String[][] refs )
+      {
+         super( 1 );
+         cursors = new Cursor[refs.length] ;
+         for ( int c = 0 ; c < refs.length ; c++ )
+         {
+            cursors[c] = new ForEachCursor("BCRef"+c, "SELECT 1 FROM " + refs[c][1] + " WHERE " + refs[c][2].replace(",", " = ? AND ") + " = ? ", true, 0, false, this,1,0,false) ;
+         }
+      }
+
+      public Cursor[] getCursors( )
+      {
+         return cursors ;
+      }
+
+      public void getResults( int cursor ,
+                              IFieldGetter rslt ,
+                              Object[] buf )
+      {
+      }
+
+      private final Cursor[] cursors ;
+   }
 }

@@ -16,6 +16,7 @@ public final  class role_bc extends bctrn
                    SdtRole sdt )
    {
       super( remoteHandle , context, sdt, new role_bc__default(), 2);
+      refs(new String[] {"Role Member Role", "RoleMemRole", "RepId,RoleMemRoleParent"}, new String[] {"Role Member Role", "RoleMemRole", "RepId,RoleMemRoleChild"}, new String[] {"User Member Role", "UserMemRole", "RepId,UserMemRoleRoleId"}, new String[] {"Role Permission", "RoleAppPrm", "RepId,RoleId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new role_bc__gam(), new Object[] {});
    }
 

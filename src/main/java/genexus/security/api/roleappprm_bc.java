@@ -15,6 +15,7 @@ public final  class roleappprm_bc extends bctrn
                          SdtRoleAppPrm sdt )
    {
       super( remoteHandle , context, sdt, new roleappprm_bc__default(), 5);
+      refs(new String[] {"GAMRol", "Role", "RepId,RoleId", "RepId,RoleId"}, new String[] {"Permission", "AppPermission", "RepId,AppId,AppPrmGUID", "RepId,AppId,AppPrmGUID"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new roleappprm_bc__gam(), new Object[] {});
    }
 

@@ -12,6 +12,7 @@ public final  class rolememrole_bc extends bctrn
                           SdtRoleMemRole sdt )
    {
       super( remoteHandle , context, sdt, new rolememrole_bc__default(), 3);
+      refs(new String[] {"GAMRol", "Role", "RepId,RoleId", "RepId,RoleMemRoleParent"}, new String[] {"GAMRol", "Role", "RepId,RoleId", "RepId,RoleMemRoleChild"});
    }
 
 }

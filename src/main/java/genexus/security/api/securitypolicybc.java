@@ -49,7 +49,7 @@ public final  class securitypolicybc extends GXProcedure
 
    /**
     * Delete and Display read the policy by its key first; Delete runs only when it was found. Clone
-    * reloads the stored policy through securitypolicyloader and saves it with a new id.
+    * reloads a policy that Load finds through securitypolicyloader and saves it with a new id.
     */
    private void privateExecute( )
    {
@@ -67,11 +67,16 @@ public final  class securitypolicybc extends GXProcedure
       }
       else if ( GXutil.strcmp(AV9APIMode, "Clone") == 0 )
       {
-         GXv_SdtSecurityPolicy1[0] = AV12SecurityPolicyBC;
-         new securitypolicyloader(remoteHandle, context).execute( AV12SecurityPolicyBC.gxTv_SdtSecurityPolicy_Repid, AV12SecurityPolicyBC.getgxTv_SdtSecurityPolicy_Secpolid(), GXv_SdtSecurityPolicy1) ;
-         AV12SecurityPolicyBC = GXv_SdtSecurityPolicy1[0];
-         AV12SecurityPolicyBC.setgxTv_SdtSecurityPolicy_Secpolid( 0 );
-         AV12SecurityPolicyBC.Save();
+         // A policy that cannot be read reports the failed Load and nothing is saved.
+         AV12SecurityPolicyBC.Load( AV12SecurityPolicyBC.gxTv_SdtSecurityPolicy_Repid, AV12SecurityPolicyBC.getgxTv_SdtSecurityPolicy_Secpolid() );
+         if ( AV12SecurityPolicyBC.Success() )
+         {
+            GXv_SdtSecurityPolicy1[0] = AV12SecurityPolicyBC;
+            new securitypolicyloader(remoteHandle, context).execute( AV12SecurityPolicyBC.gxTv_SdtSecurityPolicy_Repid, AV12SecurityPolicyBC.getgxTv_SdtSecurityPolicy_Secpolid(), GXv_SdtSecurityPolicy1) ;
+            AV12SecurityPolicyBC = GXv_SdtSecurityPolicy1[0];
+            AV12SecurityPolicyBC.setgxTv_SdtSecurityPolicy_Secpolid( 0 );
+            AV12SecurityPolicyBC.Save();
+         }
       }
       else
       {

@@ -15,6 +15,7 @@ public final  class user_bc extends bctrn
                    SdtUser sdt )
    {
       super( remoteHandle , context, sdt, new user_bc__default(), 1);
+      refs(new String[] {"User Repository", "UserRepository", "UserGUID"}, new String[] {"User Member Role", "UserMemRole", "UserGUID"}, new String[] {"User Permission", "UserAppPrm", "UserGUID"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new user_bc__gam(), new Object[] {});
    }
 

@@ -15,6 +15,7 @@ public final  class userappprm_bc extends bctrn
                          SdtUserAppPrm sdt )
    {
       super( remoteHandle , context, sdt, new userappprm_bc__default(), 5);
+      refs(new String[] {"User", "\"User\"", "UserGUID", "UserGUID"}, new String[] {"Permission", "AppPermission", "RepId,AppId,AppPrmGUID", "RepId,AppId,AppPrmGUID"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new userappprm_bc__gam(), new Object[] {});
    }
 

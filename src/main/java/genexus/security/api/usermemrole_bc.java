@@ -12,6 +12,7 @@ public final  class usermemrole_bc extends bctrn
                           SdtUserMemRole sdt )
    {
       super( remoteHandle , context, sdt, new usermemrole_bc__default(), 3);
+      refs(new String[] {"User", "\"User\"", "UserGUID", "UserGUID"}, new String[] {"GAMRol", "Role", "RepId,RoleId", "RepId,UserMemRoleRoleId"});
    }
 
 }

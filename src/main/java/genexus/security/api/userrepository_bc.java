@@ -12,6 +12,7 @@ public final  class userrepository_bc extends bctrn
                              SdtUserRepository sdt )
    {
       super( remoteHandle , context, sdt, new userrepository_bc__default(), 2);
+      refs(new String[] {"User", "\"User\"", "UserGUID", "UserGUID"});
    }
 
 }

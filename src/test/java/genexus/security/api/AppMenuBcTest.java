@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.SdtMessages_Message;
+import com.genexus.db.DataStores;
+import java.sql.Statement;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -22,10 +24,15 @@ class AppMenuBcTest
 	private final GXBaseCollection<SdtMessages_Message>[] messages = new GXBaseCollection[1];
 
 	@BeforeAll
-	static void database( )
+	static void database( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
 			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:p02bc;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
+		{
+			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 3)");
+			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 4)");
+		}
 	}
 
 	private boolean run( SdtAppMenu menu, String mode )

@@ -16,7 +16,8 @@ import org.junit.jupiter.api.Test;
  * Drives the role-permission and role-membership business components through roleappprmbc and
  * rolememrolebc, as the role API does: a permission with a property is inserted (taking its name
  * from the application permission), read back, updated and deleted; a second insert of the same
- * key and the display of a deleted membership fail with their messages.
+ * key and the display of a deleted membership fail with their messages; a membership to a missing
+ * role and the delete of a role that a membership names are refused.
  */
 class RoleAppPrmBcTest
 {
@@ -31,6 +32,9 @@ class RoleAppPrmBcTest
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
 			s.execute("INSERT INTO AppPermission(RepId, AppId, AppPrmGUID, AppPrmName) VALUES(1, 3, 'g-1', 'Orders.Read')");
+			s.execute("INSERT INTO Role(RepId, RoleId) VALUES(1, 2)");
+			s.execute("INSERT INTO Role(RepId, RoleId) VALUES(1, 10)");
+			s.execute("INSERT INTO Role(RepId, RoleId) VALUES(1, 20)");
 		}
 	}
 
@@ -103,5 +107,25 @@ class RoleAppPrmBcTest
 		assertTrue(new rolememrolebc(-1, context).executeUdp(new SdtRoleMemRole[] {mem}, new String[] {"Delete"}, messages));
 		assertFalse(new rolememrolebc(-1, context).executeUdp(new SdtRoleMemRole[] {mem}, new String[] {"Display"}, messages));
 		assertEquals("There is no record with the given key", messages[0].elementAt(0).getgxTv_SdtMessages_Message_Description());
+	}
+
+	@Test
+	void missingRoleAndReferencedRoleAreRefused( )
+	{
+		SdtRoleMemRole mem = new SdtRoleMemRole(-1, context);
+		mem.setgxTv_SdtRoleMemRole_Repid(1);
+		mem.setgxTv_SdtRoleMemRole_Rolememroleparent(10);
+		mem.setgxTv_SdtRoleMemRole_Rolememrolechild(999);
+		assertFalse(new rolememrolebc(-1, context).executeUdp(new SdtRoleMemRole[] {mem}, new String[] {"Insert"}, messages));
+		assertEquals("ForeignKeyNotFound", messages[0].elementAt(0).getgxTv_SdtMessages_Message_Id());
+
+		mem.setgxTv_SdtRoleMemRole_Rolememrolechild(20);
+		assertTrue(new rolememrolebc(-1, context).executeUdp(new SdtRoleMemRole[] {mem}, new String[] {"Insert"}, messages));
+		SdtRole role = new SdtRole(-1, context);
+		role.setgxTv_SdtRole_Repid(1);
+		role.setgxTv_SdtRole_Roleid(20);
+		assertFalse(new rolebc(-1, context).executeUdp(new SdtRole[] {role}, new String[] {"Delete"}, messages));
+		assertEquals("CannotDeleteReferencedRecord", messages[0].elementAt(0).getgxTv_SdtMessages_Message_Id());
+		assertTrue(new rolememrolebc(-1, context).executeUdp(new SdtRoleMemRole[] {mem}, new String[] {"Delete"}, messages));
 	}
 }
