@@ -83,7 +83,7 @@ public final  class generateconnectiongamfile extends GXProcedure
             // AV14res adds up the status codes of open, write, next and close. Any step that does
             // not return zero makes the total non-zero and reports a failure; for example,
             // statuses 0, -1, 0, 0 sum to -1.
-            AV14res += context.getSessionInstances().getDelimitedFiles().dfwopen( AV15ConnectionGamFilePath, GXutil.chr( 9) , "", (short)(0), "") ;
+            AV14res += context.getSessionInstances().getDelimitedFiles().dfwopen( AV15ConnectionGamFilePath, GXutil.chr( 9) , "", (short)(1), "") ;
             AV14res += context.getSessionInstances().getDelimitedFiles().dfwptxt( AV8ConnectionCollection.toxml(false, true, "ConnectionCollection", ""), (short)(1024)) ;
             AV14res += context.getSessionInstances().getDelimitedFiles().dfwnext() ;
             AV14res += context.getSessionInstances().getDelimitedFiles().dfwclose() ;
