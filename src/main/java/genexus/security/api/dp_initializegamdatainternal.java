@@ -83,10 +83,10 @@ public final  class dp_initializegamdatainternal extends GXProcedure
 			repositoryNewOut = repositoryNewOutHolder[0];
 			isOK = isOkOut[0];
 			errorMessage = errorMessageOut[0];
-			// An empty path writes connection.gam in the current directory (the path names the file).
+			// An empty path falls back to the current directory.
 			if ( GXutil.strcmp("", connectionGamFilePath) == 0 )
 			{
-				connectionGamFilePath = "connection.gam";
+				connectionGamFilePath = ".";
 			}
 			// The file content comes from the connection file returned by gaminitmetadata.
 			new generateconnectiongamfile(remoteHandle, context).execute( connections, connectionGamFilePath, repositoryNewOut.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile() );
