@@ -98,6 +98,11 @@ public final  class SdtGAMExternalAuthenticatinInputSDT extends GXXMLSerializabl
 		return gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token ;
 	}
 
+	public void setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token( String value )
+	{
+		gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token = value;
+	}
+
 	public short getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_isserverip( )
 	{
 		return gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_isserverip ;

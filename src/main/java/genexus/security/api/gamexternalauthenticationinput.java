@@ -54,8 +54,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             case "code" : AV12Input.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode( AV10Value ); break;
             case "oauth_token" : AV12Input.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_oauthtoken( AV10Value ); break;
             case "oauth_verifier" : AV12Input.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_oauthverifier( AV10Value ); break;
-            // The SDT has no setter for the token (no other caller sets it)
-            case "token" : AV12Input.gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token = AV10Value; break;
+            case "token" : AV12Input.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token( AV10Value ); break;
             case "error" : AV13ErrorCode = AV10Value; break;
             case "error_description" : AV14ErrorDescription = AV10Value; break;
             default : break;
