@@ -1,11 +1,7 @@
 package genexus.security.api;
 
 import com.genexus.ModelContext;
-
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.Base64;
+import com.genexus.cryptography.GXHashing;
 
 /**
  * Hash of a text with a named algorithm ("SHA512", "SHA256", "SHA1", "MD5"), given in Base64.
@@ -25,7 +21,7 @@ public final  class SdtCryptographicHash
    public SdtCryptographicHash create( String algorithm )
    {
       SdtCryptographicHash hash = new SdtCryptographicHash(remoteHandle, context);
-      hash.algorithm = algorithm.trim().toUpperCase().replaceFirst("^SHA-?", "SHA-") ;
+      hash.hashing.setAlgorithm( algorithm );
       return hash ;
    }
 
@@ -34,18 +30,13 @@ public final  class SdtCryptographicHash
     */
    public String computehash( String input )
    {
-      try
-      {
-         MessageDigest digest = MessageDigest.getInstance(algorithm);
-         return Base64.getEncoder().encodeToString(digest.digest(input.getBytes(StandardCharsets.UTF_8)));
-      }
-      catch ( NoSuchAlgorithmException e )
-      {
-         throw new IllegalArgumentException("Unknown hash algorithm " + algorithm, e);
-      }
+      return hashing.compute( input, "" );
    }
 
    private final int remoteHandle ;
    private final ModelContext context ;
-   private String algorithm = "SHA-512" ;
+   private final GXHashing hashing = new GXHashing();
+   {
+      hashing.setAlgorithm( "SHA512" );
+   }
 }
