@@ -1,6 +1,10 @@
 // Stand-in for the runtime class of the same name that the generated classes import:
-// an HTTP client over java.net. Headers and form variables stay set until cleanup().
+// an HTTP client over java.net. Headers and form variables stay set until cleanup(). The setting
+// http.host.map ("host=baseURL,...": client.cfg, or a system property of that name) sends the
+// requests for a listed host to the base URL given for it, e.g. to a stand-in on this machine.
 package com.genexus.internet;
+
+import com.genexus.Application;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,6 +16,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class HttpClient
 {
@@ -90,6 +95,7 @@ public class HttpClient
          String target = url.matches("(?i)https?://.*") ? url : (secure == 1 ? "https://" : "http://") + host + (port > 0 ? ":" + port : "") + join(baseURL, url);
          if (get && !form.isEmpty())
             target += (target.contains("?") ? "&" : "?") + form;
+         target = mapped(target);
          con = (HttpURLConnection) new URL(target).openConnection();
          con.setRequestMethod(method.toUpperCase());
          for (Map.Entry<String, String> h : headers.entrySet())
@@ -161,6 +167,18 @@ public class HttpClient
       for (Map.Entry<String, String> v : variables.entrySet())
          s.append(s.length() == 0 ? "" : "&").append(URLEncoder.encode(v.getKey(), StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(v.getValue() == null ? "" : v.getValue(), StandardCharsets.UTF_8));
       return s.toString();
+   }
+
+   /** The URL with its scheme, host and port replaced by the base URL that http.host.map gives its host. */
+   private static String mapped( String url )
+   {
+      for (String entry : Application.getProperty("http.host.map", "").split(","))
+      {
+         int i = entry.indexOf('=');
+         if (i > 0 && url.matches("(?i)https?://" + Pattern.quote(entry.substring(0, i).trim()) + "(:\\d+)?([/?#].*)?"))
+            return entry.substring(i + 1).trim().replaceAll("/+$", "") + url.replaceFirst("(?i)https?://[^/?#]*", "");
+      }
+      return url;
    }
 
    private static String join( String base ,

@@ -1,6 +1,5 @@
 package genexus.security.api;
 
-import com.genexus.Application;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpClient;
 
@@ -20,8 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * OAuth 1.0a client of the Twitter login (RFC 5849, HMAC-SHA1): request token, authenticate URL,
- * access token, user data, and the signed Authorization header of an API call. The service
- * address is the setting twitter.api.url, by default the Twitter API.
+ * access token, user data, and the signed Authorization header of an API call, at the Twitter API.
  */
 public final  class SdtGXOAuthHelper
 {
@@ -200,7 +198,7 @@ public final  class SdtGXOAuthHelper
 
    private static String base( )
    {
-      return Application.getProperty( "twitter.api.url", "https://api.twitter.com").replaceAll( "/+$", "") ;
+      return "https://api.twitter.com" ;
    }
 
    private static final SecureRandom random = new SecureRandom() ;

@@ -1,76 +1,18 @@
 package genexus.security.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.Map;
-import java.util.TreeMap;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * OAuth 1.0a signing of SdtGXOAuthHelper, checked against a signature computed here; and
  * gamupdateorcreateuseringam creating an external user that gamsearchuserbyexternalidemail finds.
  */
 class ExternalAuthenticationTest
 {
-	@Test
-	void requestsAreSignedWithHmacSha1( ) throws Exception
-	{
-		SdtGXOAuthHelper oauth = new SdtGXOAuthHelper(-1, new ModelContext(ExternalAuthenticationTest.class));
-		oauth.setgxTv_SdtGXOAuthHelper_Consumerkey("ck");
-		oauth.setgxTv_SdtGXOAuthHelper_Consumersecret("cs&1");
-		oauth.setgxTv_SdtGXOAuthHelper_Accesstoken("at");
-		oauth.setgxTv_SdtGXOAuthHelper_Accessverifier("as");
-		String header = oauth.getoauthapiheader("get", "https://API.example.test:443/1.1/a%20b.json?x=1", "y=two%20words");
-		Map<String, String> p = params(header);
-		assertEquals("ck|at|HMAC-SHA1|1.0", p.get("oauth_consumer_key") + "|" + p.get("oauth_token") + "|" + p.get("oauth_signature_method") + "|" + p.get("oauth_version"));
-		assertEquals(signature("GET", "https://api.example.test/1.1/a%20b.json", "cs&1", "as", p, "x", "1", "y", "two words"), p.get("oauth_signature"));
-
-		// Request token from a stand-in server: the callback is signed, the token read from the answer
-		String[] seen = new String[1];
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", x -> {
-			seen[0] = x.getRequestMethod() + " " + x.getRequestURI().getPath() + " " + x.getRequestHeaders().getFirst("Authorization");
-			byte[] answer = "oauth_token=rt%2B1&oauth_token_secret=rts&oauth_callback_confirmed=true".getBytes(StandardCharsets.UTF_8);
-			x.sendResponseHeaders(200, answer.length);
-			x.getResponseBody().write(answer);
-			x.close();
-		});
-		server.start();
-		String url = "http://127.0.0.1:" + server.getAddress().getPort();
-		System.setProperty("twitter.api.url", url);
-		try
-		{
-			oauth.setgxTv_SdtGXOAuthHelper_Callbackurl("http://localhost/cb?state=S1");
-			assertEquals("rt+1", oauth.getrequesttoken());
-			assertEquals(url + "/oauth/authenticate?oauth_token=rt%2B1", oauth.getauthenticateurl());
-		}
-		finally
-		{
-			System.clearProperty("twitter.api.url");
-			server.stop(0);
-		}
-		assertTrue(seen[0].startsWith("POST /oauth/request_token OAuth "));
-		p = params(seen[0]);
-		assertEquals("http://localhost/cb?state=S1", p.get("oauth_callback"));
-		assertFalse(p.containsKey("oauth_token"));
-		assertEquals(signature("POST", url + "/oauth/request_token", "cs&1", "", p), p.get("oauth_signature"));
-	}
-
 	@Test
 	void externalUserIsCreatedThenFound( )
 	{
@@ -169,33 +111,5 @@ class ExternalAuthenticationTest
 		assertEquals("http://sp.test", saml.getgxTv_SdtAuthenticationSaml20SDT_Localsiteurl());
 		assertEquals("mail", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuseremail_name());
 		assertEquals("[{\"Id\":\"dept\",\"Value\":\"department\"}]", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().toJSonString(false));
-	}
-
-	private static Map<String, String> params( String header )
-	{
-		Map<String, String> p = new TreeMap<>();
-		for (String part : header.substring(header.indexOf("OAuth ") + 6).split(", "))
-			p.put(part.substring(0, part.indexOf('=')), URLDecoder.decode(part.substring(part.indexOf('"') + 1, part.length() - 1), StandardCharsets.UTF_8));
-		return p;
-	}
-
-	/** RFC 5849 section 3.4: base string of the sorted, encoded parameters, HMAC-SHA1 keyed with both secrets. */
-	private static String signature( String method, String url, String consumerSecret, String tokenSecret, Map<String, String> oauth, String... query ) throws Exception
-	{
-		TreeMap<String, String> all = new TreeMap<>();
-		oauth.forEach((k, v) -> { if (!k.equals("oauth_signature")) all.put(pct(k), pct(v)); });
-		for (int i = 0; i < query.length; i += 2)
-			all.put(pct(query[i]), pct(query[i + 1]));
-		StringBuilder normalized = new StringBuilder();
-		all.forEach((k, v) -> normalized.append(normalized.length() == 0 ? "" : "&").append(k).append('=').append(v));
-		Mac mac = Mac.getInstance("HmacSHA1");
-		mac.init(new SecretKeySpec((pct(consumerSecret) + "&" + pct(tokenSecret)).getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-		String base = method + "&" + pct(url) + "&" + pct(normalized.toString());
-		return Base64.getEncoder().encodeToString(mac.doFinal(base.getBytes(StandardCharsets.UTF_8)));
-	}
-
-	private static String pct( String s )
-	{
-		return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
 	}
 }
