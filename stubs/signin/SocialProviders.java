@@ -1,11 +1,203 @@
-// Part of the stand-in sign-in server (see SignInServer).
+// Part of the stand-in sign-in server (see SignInServer): the social providers, each at its own
+// path, answering the requests of the external-authentication procedures with the fields they read.
+//   /facebook  graph.facebook.com: .../oauth/authorize, .../oauth/access_token, /me
+//   /google    accounts.google.com and www.googleapis.com: /o/oauth2/auth, /o/oauth2/token, .../userinfo
+//   /apple     appleid.apple.com: /auth/authorize, /auth/token (with an id_token)
+//   /twitter   api.twitter.com (OAuth 1.0a): /oauth/request_token, /oauth/authenticate,
+//              /oauth/access_token, .../account/verify_credentials.json
+//   /wechat    open.weixin.qq.com, api.weixin.qq.com and api.wechat.com: /connect/qrconnect,
+//              /sns/oauth2/access_token, /sns/oauth2/refresh_token, .../userinfo
+// The sign-in pages take the user signing in from the parameter "user" and send the browser back
+// to redirect_uri (Twitter: the oauth_callback) with a code and the state.
 package signin;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 final class SocialProviders
 {
+   private static final String JSON = "application/json" ;
+   private static final Map<String, String> callbacks = new ConcurrentHashMap<String, String>();
+   private static final byte[] key = new byte[32];
+
+   static
+   {
+      new SecureRandom().nextBytes(key);
+   }
+
    static void register( HttpServer server )
    {
+      server.createContext("/facebook", ex -> {
+         Map<String, String> q = query(ex);
+         String path = ex.getRequestURI().getPath();
+         if (path.endsWith("/oauth/authorize"))
+            signIn(ex, q, "facebook");
+         else if (path.endsWith("/oauth/access_token"))
+            answer(ex, "facebook", SignInServer.userOf("facebook-code", q.get("code")), "{\"error\":{\"message\":\"Invalid verification code format.\",\"type\":\"OAuthException\",\"code\":100}}");
+         else
+         {
+            String user = SignInServer.userOf("facebook-token", q.get("access_token"));
+            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + email(user) + "\",\"first_name\":\"" + user + "\",\"locale\":\"en_US\"}",
+               "{\"error\":{\"message\":\"Invalid OAuth access token.\",\"type\":\"OAuthException\",\"code\":190}}");
+         }
+      });
+      server.createContext("/google", ex -> {
+         String path = ex.getRequestURI().getPath();
+         if (path.endsWith("/o/oauth2/auth"))
+            signIn(ex, query(ex), "google");
+         else if (path.endsWith("/o/oauth2/token"))
+            answer(ex, "google", SignInServer.userOf("google-code", SignInServer.form(ex).get("code")), "{\"error\":\"invalid_grant\",\"error_description\":\"Bad Request\"}");
+         else
+         {
+            String user = SignInServer.userOf("google-token", query(ex).get("access_token"));
+            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + email(user) + "\",\"verified_email\":true,\"given_name\":\"" + user + "\",\"locale\":\"en\"}",
+               "{\"error\":\"invalid_token\",\"error_description\":\"Invalid Credentials\"}");
+         }
+      });
+      server.createContext("/apple", ex -> {
+         if (ex.getRequestURI().getPath().endsWith("/auth/authorize"))
+         {
+            signIn(ex, query(ex), "apple");
+            return;
+         }
+         Map<String, String> f = SignInServer.form(ex);
+         String user = "refresh_token".equals(f.get("grant_type")) ? SignInServer.userOf("apple-refresh", f.get("refresh_token")) : SignInServer.userOf("apple-code", f.get("code"));
+         String jwt = user == null ? "" : base64("{\"alg\":\"HS256\"}") + "." + base64("{\"iss\":\"https://appleid.apple.com\",\"aud\":\"" + f.get("client_id") + "\",\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + email(user) + "\",\"email_verified\":true}");
+         reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("apple-token", user)) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("apple-refresh", user)) + "\",\"id_token\":\"" + jwt + "." + sign(jwt) + "\"}",
+            "{\"error\":\"invalid_grant\"}");
+      });
+      server.createContext("/twitter", ex -> {
+         String path = ex.getRequestURI().getPath();
+         Map<String, String> o = oauth(ex);
+         if (path.endsWith("/oauth/request_token"))
+         {
+            String token = SignInServer.issue("twitter-request", "");
+            callbacks.put(token, o.getOrDefault("oauth_callback", ""));
+            SignInServer.send(ex, 200, "text/plain", "oauth_token=" + token + "&oauth_token_secret=" + SignInServer.issue("twitter-secret", "") + "&oauth_callback_confirmed=true");
+         }
+         else if (path.endsWith("/oauth/authenticate"))
+         {
+            Map<String, String> q = query(ex);
+            String callback = callbacks.remove(q.getOrDefault("oauth_token", ""));
+            if (callback == null || q.get("user") == null)
+               SignInServer.send(ex, 400, "text/plain", callback == null ? "Invalid request token." : "Name the user signing in: add &user=<name> to this URL.");
+            else
+               SignInServer.redirect(ex, callback + (callback.contains("?") ? "&" : "?") + "oauth_token=" + q.get("oauth_token") + "&oauth_verifier=" + SignInServer.issue("twitter-verifier:" + q.get("oauth_token"), q.get("user")));
+         }
+         else if (path.endsWith("/oauth/access_token"))
+         {
+            String user = SignInServer.userOf("twitter-verifier:" + o.get("oauth_token"), o.get("oauth_verifier"));
+            if (user == null)
+               SignInServer.send(ex, 401, "text/plain", "Invalid request token.");
+            else
+               SignInServer.send(ex, 200, "text/plain", "oauth_token=" + SignInServer.issue("twitter-token", user) + "&oauth_token_secret=" + SignInServer.issue("twitter-secret", user) + "&user_id=" + SignInServer.id(user) + "&screen_name=" + user);
+         }
+         else
+         {
+            String user = SignInServer.userOf("twitter-token", o.get("oauth_token"));
+            reply(ex, user, "{\"id_str\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"name\":\"" + user + "\",\"screen_name\":\"" + user + "\",\"email\":\"" + email(user) + "\",\"lang\":\"en\"}",
+               "{\"errors\":[{\"code\":89,\"message\":\"Invalid or expired token.\"}]}");
+         }
+      });
+      server.createContext("/wechat", ex -> {
+         String path = ex.getRequestURI().getPath();
+         if (path.endsWith("/connect/qrconnect"))
+         {
+            signIn(ex, query(ex), "wechat");
+            return;
+         }
+         if (path.endsWith("/userinfo"))
+         {
+            Map<String, String> q = query(ex);
+            String user = SignInServer.userOf("wechat-token", q.get("access_token"));
+            if (user != null && !SignInServer.id(user).equals(q.get("openid")))
+               user = null;
+            reply(ex, user, "{\"openid\":\"" + q.get("openid") + "\",\"unionid\":\"u" + q.get("openid") + "\",\"nickname\":\"" + user + "\",\"sex\":0,\"language\":\"en\",\"city\":\"\",\"province\":\"\"}",
+               "{\"errcode\":40001,\"errmsg\":\"invalid credential, access_token is invalid or not latest\"}");
+            return;
+         }
+         Map<String, String> f = SignInServer.form(ex);
+         String user = path.endsWith("/refresh_token") ? SignInServer.userOf("wechat-refresh", f.get("refresh_token")) : SignInServer.userOf("wechat-code", f.get("code"));
+         reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-token", user)) + "\",\"expires_in\":7200,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-refresh", user)) + "\",\"openid\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"scope\":\"snsapi_login\"}",
+            "{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
+      });
+   }
+
+   /** The sign-in page: back to redirect_uri with a code for the user named by "user", and the state. */
+   private static void signIn( HttpExchange ex ,
+                               Map<String, String> q ,
+                               String provider ) throws IOException
+   {
+      String back = q.getOrDefault("redirect_uri", "");
+      if (back.isEmpty() || q.get("user") == null)
+         SignInServer.send(ex, 400, "text/plain", back.isEmpty() ? "redirect_uri is missing." : "Name the user signing in: add &user=<name> to this URL.");
+      else
+         SignInServer.redirect(ex, back + (back.contains("?") ? "&" : "?") + "code=" + SignInServer.issue(provider + "-code", q.get("user")) + "&state=" + q.getOrDefault("state", ""));
+   }
+
+   /** The token answer of an OAuth 2.0 code exchange. */
+   private static void answer( HttpExchange ex ,
+                               String provider ,
+                               String user ,
+                               String error ) throws IOException
+   {
+      reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue(provider + "-token", user)) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}", error);
+   }
+
+   /** The answer for the user, or the error when the code or token was not issued here (user null). */
+   private static void reply( HttpExchange ex ,
+                              String user ,
+                              String answer ,
+                              String error ) throws IOException
+   {
+      SignInServer.send(ex, user == null ? 400 : 200, JSON, user == null ? error : answer);
+   }
+
+   private static Map<String, String> query( HttpExchange ex )
+   {
+      return SignInServer.query(ex);
+   }
+
+   /** The parameters of an OAuth 1.0a Authorization header (OAuth k="v", ...). */
+   private static Map<String, String> oauth( HttpExchange ex )
+   {
+      String h = ex.getRequestHeaders().getFirst("Authorization");
+      return SignInServer.parse(h == null || !h.startsWith("OAuth ") ? "" : h.substring(6).replaceAll("\"\\s*,\\s*", "&").replace("\"", ""));
+   }
+
+   private static String email( String user )
+   {
+      return user == null ? "" : user.toLowerCase() + "@example.com";
+   }
+
+   private static String base64( String json )
+   {
+      return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+   }
+
+   /** The signature of a token that this server issues (HMAC-SHA256 with its own key). */
+   private static String sign( String text )
+   {
+      try
+      {
+         Mac mac = Mac.getInstance("HmacSHA256");
+         mac.init(new SecretKeySpec(key, "HmacSHA256"));
+         return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+      }
+      catch (GeneralSecurityException e)
+      {
+         throw new IllegalStateException(e);
+      }
    }
 }

@@ -12,6 +12,11 @@ public class GXResult
       this.code = code;
    }
 
+   public String getCode( )
+   {
+      return code;
+   }
+
    public void setDescription( String description )
    {
       this.description = description;

@@ -5,14 +5,138 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
+import com.genexus.db.DataStores;
+import com.genexus.security.GXResult;
+import com.genexus.security.OutData;
+
+import genexus.security.GAMAuthenticationTypeTwitter;
+import genexus.security.GAMAuthenticationTypeWeChat;
+import genexus.security.GAMSecurityProvider;
+
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import signin.SignInServer;
 
 /**
- * gamupdateorcreateuseringam creating an external user that gamsearchuserbyexternalidemail finds.
+ * Logins through the social providers, against the stand-in sign-in server that the setting
+ * http.host.map puts in their place: for each, a browser login (the login procedure sends the
+ * browser to the provider, which returns to agamextauthinput) creates the user, a phone's token
+ * login (GAMSecurityProvider.externalauthenticationfromsdusingtoken) finds the same user, and a code
+ * or token that the provider did not issue is refused. Also gamupdateorcreateuseringam creating an
+ * external user that gamsearchuserbyexternalidemail finds.
  */
 class ExternalAuthenticationTest
 {
+	private static final String SITE = "http://localhost:8080";
+	private static final Map<String, String> HOSTS = Map.of("graph.facebook.com", "/facebook", "accounts.google.com", "/google", "www.googleapis.com", "/google",
+		"appleid.apple.com", "/apple", "api.twitter.com", "/twitter", "open.weixin.qq.com", "/wechat", "api.weixin.qq.com", "/wechat", "api.wechat.com", "/wechat");
+	@TempDir
+	static Path webRoot;
+	private static String stand;
+	private final ModelContext context = new ModelContext(ExternalAuthenticationTest.class);
+
+	@Test
+	void facebook( ) throws Exception
+	{
+		SdtAuthenticationTypeFacebookSDT type = new SdtAuthenticationTypeFacebookSDT(-1, social());
+		type.fromJSonString("{\"Name\":\"facebook\",\"Isenable\":true}");
+		type.getgxTv_SdtAuthenticationTypeFacebookSDT_Facebook().fromJSonString("{\"Clientid\":\"fb-app\",\"Clientsecret\":\"fb-secret\",\"Siteurl\":\"" + SITE + "\",\"Versionpath\":\"v2.10\"}");
+		assertEquals("[]", new authenticationtypefacebookapi(-1, context).executeUdp("Insert", type).toJSonString(false));
+		browser(() -> login("facebook"), "alice", null);
+		assertEquals("1 1 alice@example.com", logins("facebook"));
+		String token = field(http("GET", stand + "/facebook/v2.10/oauth/access_token?code=" + code("graph.facebook.com/v2.10/oauth/authorize?redirect_uri=app:", "alice")), "access_token");
+		assertEquals("", phone("Facebook", token, "", null));
+		assertEquals("2 1 alice@example.com", logins("facebook"));
+		browser(() -> login("facebook"), "alice", "code");
+		assertEquals("91", phone("Facebook", "forged", "", null));
+		assertEquals("2 1 alice@example.com", logins("facebook"));
+	}
+
+	@Test
+	void google( ) throws Exception
+	{
+		SdtAuthenticationTypeGoogleSDT type = new SdtAuthenticationTypeGoogleSDT(-1, social());
+		type.fromJSonString("{\"Name\":\"google\",\"Isenable\":true}");
+		type.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().fromJSonString("{\"Clientid\":\"g-app\",\"Clientsecret\":\"g-secret\",\"Siteurl\":\"" + SITE + "\",\"Versionpath\":\"v2\"}");
+		assertEquals("[]", new authenticationtypegoogleapi(-1, context).executeUdp("Insert", type).toJSonString(false));
+		browser(() -> new logingoogle(-1, context).execute(), "bob", null);
+		assertEquals("1 1 bob@example.com", logins("google"));
+		String token = field(http("POST", stand + "/google/o/oauth2/token?grant_type=authorization_code&code=" + code("accounts.google.com/o/oauth2/auth?redirect_uri=app:", "bob")), "access_token");
+		assertEquals("", phone("Google", token, "", null));
+		assertEquals("2 1 bob@example.com", logins("google"));
+		browser(() -> new logingoogle(-1, context).execute(), "bob", "code");
+		assertEquals("202", phone("Google", "forged", "", null));
+		assertEquals("2 1 bob@example.com", logins("google"));
+	}
+
+	/** The phone's login through the overload that reads the input JSON. */
+	@Test
+	void apple( ) throws Exception
+	{
+		SdtAuthenticationTypeAppleSDT type = new SdtAuthenticationTypeAppleSDT(-1, social());
+		type.fromJSonString("{\"Name\":\"apple\",\"Isenable\":true}");
+		type.getgxTv_SdtAuthenticationTypeAppleSDT_Apple().fromJSonString("{\"Clientid\":\"a-app\",\"Clientsecret\":\"a-secret\",\"Siteurl\":\"" + SITE + "\"}");
+		assertEquals("[]", new authenticationtypeappleapi(-1, context).executeUdp("Insert", type).toJSonString(false));
+		browser(() -> login("apple"), "carol", null);
+		assertEquals("1 1 carol@example.com", logins("apple"));
+		String in = "{\"authenticationtypename\":\"apple\",\"properties\":[{\"Id\":\"GX-AppleID.UserFirstName\",\"Value\":\"Carol\"}]}";
+		assertEquals("", phone("AppleID", code("appleid.apple.com/auth/authorize?redirect_uri=app:", "carol"), "", in));
+		assertEquals("2 1 carol@example.com", logins("apple"));
+		browser(() -> login("apple"), "carol", "code");
+		assertEquals("202", phone("AppleID", "forged", "", in));
+		assertEquals("2 1 carol@example.com", logins("apple"));
+	}
+
+	@Test
+	void twitter( ) throws Exception
+	{
+		GAMAuthenticationTypeTwitter type = new GAMAuthenticationTypeTwitter(social());
+		type.fromJsonString("{\"Name\":\"twitter\",\"Isenable\":true}");
+		type.getTwitter().fromJsonString("{\"Consumerkey\":\"t-key\",\"Consumersecret\":\"t-secret\",\"Callbackurl\":\"" + SITE + "\",\"Versionpath\":\"1.1\"}");
+		type.Save();
+		assertTrue(type.Success(), type.GetErrors().toString());
+		browser(() -> new logintwitter(-1, context).execute(), "dave", null);
+		assertEquals("1 1 dave@example.com", logins("twitter"));
+		String requestToken = field(http("POST", stand + "/twitter/oauth/request_token", "OAuth oauth_callback=\"app%3A\""), "oauth_token");
+		String verifier = field(http("GET", stand + "/twitter/oauth/authenticate?user=dave&oauth_token=" + requestToken), "oauth_verifier");
+		String access = http("POST", stand + "/twitter/oauth/access_token", "OAuth oauth_token=\"" + requestToken + "\", oauth_verifier=\"" + verifier + "\"");
+		assertEquals("", phone("Twitter", field(access, "oauth_token"), field(access, "oauth_token_secret"), null));
+		assertEquals("2 1 dave@example.com", logins("twitter"));
+		browser(() -> new logintwitter(-1, context).execute(), "dave", "oauth_verifier");
+		assertEquals("97", phone("Twitter", "forged", "forged", null));
+		assertEquals("2 1 dave@example.com", logins("twitter"));
+	}
+
+	@Test
+	void wechat( ) throws Exception
+	{
+		GAMAuthenticationTypeWeChat type = new GAMAuthenticationTypeWeChat(social());
+		type.fromJsonString("{\"Name\":\"wechat\",\"Isenable\":true}");
+		type.getWeChat().fromJsonString("{\"Clientid\":\"w-app\",\"Clientsecret\":\"w-secret\",\"Siteurl\":\"" + SITE + "\",\"Versionpath\":\"sns\"}");
+		type.Save();
+		assertTrue(type.Success(), type.GetErrors().toString());
+		browser(() -> login("wechat"), "erin", null);
+		String email = logins("wechat");
+		assertTrue(email.matches("1 1 u\\d+@nomail.com"), email);
+		assertEquals("", phone("WeChat", code("open.weixin.qq.com/connect/qrconnect?redirect_uri=app:", "erin"), "", null));
+		assertEquals(email.replace("1 1", "2 1"), logins("wechat"));
+		browser(() -> login("wechat"), "erin", "code");
+		assertEquals("202", phone("WeChat", "forged", "", null));
+		assertEquals(email.replace("1 1", "2 1"), logins("wechat"));
+	}
+
 	@Test
 	void externalUserIsCreatedThenFound( )
 	{
@@ -111,5 +235,113 @@ class ExternalAuthenticationTest
 		assertEquals("http://sp.test", saml.getgxTv_SdtAuthenticationSaml20SDT_Localsiteurl());
 		assertEquals("mail", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuseremail_name());
 		assertEquals("[{\"Id\":\"dept\",\"Value\":\"department\"}]", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().toJSonString(false));
+	}
+
+	/** The fixture shared by the provider tests: the repository Social (a second one: the types of
+	 *  repository 1 cannot be changed) with the application "phone", its connection file, and the
+	 *  stand-in sign-in server in place of the providers' hosts. */
+	private ModelContext social( ) throws Exception
+	{
+		for (String store : new String[] {"GAM", "DEFAULT"})
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:social;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		System.setProperty("WEB_ROOT", webRoot.toString());
+		context.getHttpContext().getWebSession().remove("GAMSession");
+		context.getHttpContext().getWebSession().remove("GAMConCli");
+		if (stand != null)
+			return context;
+		stand = "http://127.0.0.1:" + SignInServer.start(0).getAddress().getPort();
+		StringBuilder map = new StringBuilder();
+		HOSTS.forEach((host, path) -> map.append(map.length() == 0 ? "" : ",").append(host).append('=').append(stand).append(path));
+		System.setProperty("http.host.map", map.toString());
+		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		for (String name : new String[] {"First", "Social"})
+		{
+			SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
+			create.fromJSonString("{\"Name\":\"" + name + "\",\"Namespace\":\"" + name + "\",\"Administratorusername\":\"boss\",\"Administratoruserpassword\":\"boss123\","
+				+ "\"Application\":{\"Guid\":\"a0000000-0000-4000-8000-000000000091\",\"Name\":\"Phone\",\"Clientid\":\"phone\",\"Clientsecret\":\"phone-secret\"}}");
+			new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
+			assertEquals("[]", errors[0].toJSonString(false));
+		}
+		Files.createDirectory(webRoot.resolve("WEB-INF"));
+		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), created[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
+		return context;
+	}
+
+	/** A caller's page starts the login of the type name. */
+	private void login( String type )
+	{
+		SdtLoginAdditionalParametersSDT parameters = new SdtLoginAdditionalParametersSDT(-1, context);
+		parameters.setgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename(type);
+		new login(-1, context).execute("", "", parameters, new boolean[1], new GXBaseCollection[1]);
+	}
+
+	/** A browser login: the login sends the browser to the sign-in page, where the user signs in
+	 *  and is sent back to this program's agamextauthinput (with the parameter forged, if named,
+	 *  replaced by one that the provider did not issue). */
+	private void browser( Runnable login, String user, String forged ) throws Exception
+	{
+		context.getHttpContext().wjLoc = "";
+		login.run();
+		String signIn = context.getHttpContext().wjLoc;
+		URI u = URI.create(signIn.replace(" ", "%20"));
+		String back = http("GET", stand + HOSTS.get(u.getHost()) + u.getRawPath() + "?" + u.getRawQuery() + "&user=" + user);
+		assertTrue(back.startsWith(SITE + "/oauth/gam/"), signIn + " -> " + back);
+		Map<String, String> p = new HashMap<>();
+		for (String pair : URI.create(back).getRawQuery().split("&"))
+			p.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+		if (forged != null)
+			p.put(forged, "forged");
+		WebPageTest.request(new agamextauthinput(), "GET", p, Map.of());
+	}
+
+	/** A phone's sign-in at the provider (host and path of its sign-in page): the code it gets. */
+	private String code( String page, String user ) throws Exception
+	{
+		String back = http("GET", stand + HOSTS.get(page.substring(0, page.indexOf('/'))) + page.substring(page.indexOf('/')) + "&user=" + user);
+		return field(back.substring(back.indexOf('?') + 1), "code");
+	}
+
+	/** A phone's token login with the external token and verifier, through the overload with the
+	 *  input JSON when one is given; returns the error code, "" when logged in. */
+	private String phone( String type, String token, String verifier, String in )
+	{
+		OutData out = new OutData();
+		boolean[] valid = new boolean[1];
+		GAMSecurityProvider provider = new GAMSecurityProvider();
+		GXResult result = in == null ? provider.externalauthenticationfromsdusingtoken(-1, context, type, token, verifier, "phone", "phone-secret", new String[] {""}, out, valid)
+			: provider.externalauthenticationfromsdusingtoken(-1, context, type, token, verifier, "phone", "phone-secret", new String[] {""}, in, out, valid);
+		assertEquals(result == null, valid[0]);
+		return result == null ? "" : result.getCode();
+	}
+
+	/** "sessions users e-mail" of the users of the type name. */
+	private String logins( String type ) throws Exception
+	{
+		PreparedStatement sql = DataStores.getConnection(context, "GAM").prepareStatement("SELECT COUNT(*), COUNT(DISTINCT u.UserGUID), MAX(u.UserEMail) FROM \"Session\" s JOIN \"User\" u ON u.UserGUID = s.UserGUID WHERE u.UserAutTypeName = ?");
+		sql.setString(1, type);
+		ResultSet r = sql.executeQuery();
+		r.next();
+		return r.getInt(1) + " " + r.getInt(2) + " " + r.getString(3);
+	}
+
+	/** A request to the stand-in: the place it redirects to, else its answer. */
+	private static String http( String method, String url, String... authorization ) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection) URI.create(url).toURL().openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestMethod(method);
+		for (String a : authorization)
+			c.setRequestProperty("Authorization", a);
+		if (c.getResponseCode() / 100 == 3)
+			return c.getHeaderField("Location");
+		return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+	}
+
+	/** A value of a form-encoded or flat JSON answer. */
+	private static String field( String answer, String name )
+	{
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^|[&,{])\"?" + name + "\"?[=:]\"?([^&\",}]*)").matcher(answer);
+		return m.find() ? URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : "";
 	}
 }
