@@ -67,7 +67,7 @@ public abstract class ExternalObject<S extends GXXMLSerializable>
 	
 	public String toJsonString()
 	{
-		return m_Sdt.toJSonString();
+		return getInnerSdt().toJSonString();
 	}
 	/**
 	 * The collection refresh runs even when parsing reports failure, so any partial load is still

@@ -15,8 +15,8 @@ import java.util.Vector;
 
 /**
  * Wraps an authentication type SDT for the GAM remote kind; scalar properties read and write
- * straight through to m_Sdt, while descriptions are kept in a separate Vector that only reaches
- * the SDT during ExecuteBCProcedure.
+ * straight through to m_Sdt, while descriptions are kept in a separate Vector that reaches the
+ * SDT during ExecuteBCProcedure and whenever the SDT is read or set as a whole.
  */
 public class GAMAuthenticationTypeGAMRemote
       extends ExternalObjectBC<SdtAuthenticationTypeGAMRemoteSDT, String> {
@@ -169,6 +169,16 @@ public class GAMAuthenticationTypeGAMRemote
       for (GAMDescription element : Value) {
          this.getDescriptions().add(element);
       }
+   }
+
+   @Override
+   protected void CopyCollectionsToSDT() {
+      CopyDescriptionsToSdt();
+   }
+
+   @Override
+   protected void CopyCollectionsFromSDT() {
+      CopyDescriptionsFromSdt();
    }
 
    private void CopyDescriptionsToSdt() {

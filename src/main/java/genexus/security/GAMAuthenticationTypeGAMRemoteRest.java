@@ -16,7 +16,7 @@ import java.util.Vector;
 /**
  * Same wrapper shape as GAMAuthenticationTypeGAMRemote but for the REST remote kind; scalar
  * properties go straight to m_Sdt, while descriptions are kept in a local Vector synced with the
- * SDT only around ExecuteBCProcedure.
+ * SDT around ExecuteBCProcedure and whenever the SDT is read or set as a whole.
  */
 public class GAMAuthenticationTypeGAMRemoteRest
       extends ExternalObjectBC<SdtAuthenticationTypeGAMRemoteRestSDT, String> {
@@ -172,6 +172,16 @@ public class GAMAuthenticationTypeGAMRemoteRest
       for (GAMDescription element : Value) {
          this.getDescriptions().add(element);
       }
+   }
+
+   @Override
+   protected void CopyCollectionsToSDT() {
+      CopyDescriptionsToSdt();
+   }
+
+   @Override
+   protected void CopyCollectionsFromSDT() {
+      CopyDescriptionsFromSdt();
    }
 
    private void CopyDescriptionsToSdt() {

@@ -13,7 +13,8 @@ import java.util.Vector;
 
 /**
  * Wraps an SdtAuthenticationTypeTwitterSDT; most properties read and write straight through to it,
- * but descriptions are kept in a separate list that is synced only around ExecuteBCProcedure.
+ * but descriptions are kept in a separate list that is synced around ExecuteBCProcedure and
+ * whenever the SDT is read or set as a whole.
  */
 @SuppressWarnings("unchecked")
 public class GAMAuthenticationTypeTwitter extends ExternalObjectBC<SdtAuthenticationTypeTwitterSDT, String>
@@ -194,6 +195,14 @@ public class GAMAuthenticationTypeTwitter extends ExternalObjectBC<SdtAuthentica
 	}
  
 
+	protected void CopyCollectionsFromSDT()
+	{
+		this.CopyDescriptionsFromSdt();
+	}
+	protected void CopyCollectionsToSDT()
+	{
+		this.CopyDescriptionsToSdt();
+	}
 	/**
 	 * Replaces the SDT's description collection with the inner SDTs of the current list, keeping
 	 * its order.

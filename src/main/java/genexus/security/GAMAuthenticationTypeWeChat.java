@@ -13,7 +13,8 @@ import java.util.Vector;
 
 /**
  * Wraps an SdtAuthenticationTypeWeChatSDT; most properties read and write straight through to it,
- * but descriptions live in a separate list that is synced only around ExecuteBCProcedure.
+ * but descriptions live in a separate list that is synced around ExecuteBCProcedure and whenever
+ * the SDT is read or set as a whole.
  */
 @SuppressWarnings("unchecked")
 public class GAMAuthenticationTypeWeChat extends ExternalObjectBC<SdtAuthenticationTypeWeChatSDT, String>
@@ -193,6 +194,14 @@ public class GAMAuthenticationTypeWeChat extends ExternalObjectBC<SdtAuthenticat
 	}
  
 
+	protected void CopyCollectionsFromSDT()
+	{
+		this.CopyDescriptionsFromSdt();
+	}
+	protected void CopyCollectionsToSDT()
+	{
+		this.CopyDescriptionsToSdt();
+	}
 	/**
 	 * Replaces the SDT's description collection with the inner SDTs of the current list, keeping
 	 * its order.

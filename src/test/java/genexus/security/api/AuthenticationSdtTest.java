@@ -4,6 +4,10 @@ import com.genexus.ModelContext;
 import com.genexus.internet.Location;
 import com.sun.net.httpserver.HttpServer;
 import genexus.security.GAMAuthenticationGAMRemoteRest;
+import genexus.security.GAMAuthenticationTypeTwitter;
+import genexus.security.GAMCountry;
+import genexus.security.GAMCountryLanguages;
+import genexus.security.GAMDescription;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -79,6 +83,23 @@ class AuthenticationSdtTest
 		assertTrue(typeBack.fromJSonString(type.toJSonString()));
 		assertEquals("Remote REST", typeBack.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Name());
 		assertEquals("client-1", typeBack.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().getgxTv_SdtAuthenticationGAMRemoteRestSDT_Clientid());
+	}
+
+	@Test
+	void wrapperCollectionsGoIntoJsonAndBack()
+	{
+		GAMCountry country = new GAMCountry();
+		GAMCountryLanguages language = new GAMCountryLanguages();
+		language.setId("es");
+		country.AddLanguage(language);
+		assertTrue(country.toJsonString().contains("\"Languages\":[{\"Id\":\"es\""), country.toJsonString());
+		GAMAuthenticationTypeTwitter type = new GAMAuthenticationTypeTwitter();
+		GAMDescription description = new GAMDescription();
+		description.setText("Sign in with Twitter");
+		type.AddDescription(description);
+		GAMAuthenticationTypeTwitter back = new GAMAuthenticationTypeTwitter();
+		assertTrue(back.fromJsonString(type.toJsonString()));
+		assertEquals("Sign in with Twitter", back.GetDescription(1).getText());
 	}
 
 	@Test
