@@ -15,6 +15,7 @@ public final  class approle_bc extends bctrn
                       SdtAppRole sdt )
    {
       super( remoteHandle , context, sdt, new approle_bc__default(), 3);
+      refs(new String[] {"Application", "Application", "RepId,AppId", "RepId,AppRoleAppId"}, new String[] {"GAMRol", "Role", "RepId,RoleId", "RepId,AppRoleRoleId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new approle_bc__gam(), new Object[] {});
    }
 

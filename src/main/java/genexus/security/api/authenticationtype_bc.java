@@ -15,6 +15,7 @@ public final  class authenticationtype_bc extends bctrn
                                  SdtAuthenticationType sdt )
    {
       super( remoteHandle , context, sdt, new authenticationtype_bc__default(), 2);
+      refs(new String[] {"Repository", "Repository", "RepId", "RepId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new authenticationtype_bc__gam(), new Object[] {});
    }
 

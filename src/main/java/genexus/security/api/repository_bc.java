@@ -16,6 +16,7 @@ public final  class repository_bc extends bctrn
                          SdtRepository sdt )
    {
       super( remoteHandle , context, sdt, new repository_bc__default(), 1);
+      refs(new String[] {"Application", "Application", "RepId"});
       pr_gam = new DataStoreProvider(context, remoteHandle, new repository_bc__gam(), new Object[] {});
    }
 

@@ -12,6 +12,7 @@ public final  class repositoryconnection_bc extends bctrn
                                    SdtRepositoryConnection sdt )
    {
       super( remoteHandle , context, sdt, new repositoryconnection_bc__default(), 2);
+      refs(new String[] {"Repository", "Repository", "RepId", "RepId"});
    }
 
 }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.genexus.ModelContext;
+import com.genexus.db.DataStores;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
@@ -111,6 +114,20 @@ class WebPageTest
 		assertTrue(refused.contains("<li class=\"error\">Description cannot be null</li>"), refused);
 		String shown = page(new apptype(), "GET", "RepId", "1", "AppTypeId", "77");
 		assertTrue(shown.contains("<li class=\"error\">There is no record with the given key</li>"), shown);
+	}
+
+	/** A row whose parent is missing is not saved; a repository that has applications is not deleted. */
+	@Test
+	void pageRefusesOrphanAndReferencedDelete( ) throws Exception
+	{
+		String orphan = page(new approle(), "POST", "Action", "Save", "RepId", "5", "AppRoleAppId", "9", "AppRoleRoleId", "9");
+		assertTrue(orphan.contains("<li class=\"error\">No matching Application</li>"), orphan);
+		assertTrue(page(new approle(), "GET", "RepId", "5", "AppRoleAppId", "9", "AppRoleRoleId", "9").contains("There is no record with the given key"));
+		page(new repository(), "POST", "Action", "Save", "RepId", "5", "RepName", "Shop");
+		DataStores.getConnection(new ModelContext(WebPageTest.class), "GAM").createStatement().execute("INSERT INTO Application (RepId, AppId) VALUES (5, 9)");
+		String referenced = page(new repository(), "POST", "Action", "Delete", "RepId", "5");
+		assertTrue(referenced.contains("<li class=\"error\">The record cannot be deleted because it is referenced by Application</li>"), referenced);
+		assertTrue(page(new repository(), "GET", "RepId", "5").contains("name=\"RepName\" value=\"Shop\""));
 	}
 
 	@Test
