@@ -1,5 +1,6 @@
 package genexus.security.api;
 
+import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
 import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpRequest;
@@ -10,7 +11,7 @@ import com.genexus.webpanels.GXWebPanel;
  * its parameters (the login state, and the code of OAuth 2.0, the token and verifier of OAuth
  * 1.0a, a token, or the error) go as "name=value&..." to gamexternalauthenticationinput, which
  * resumes the login of that state and sets the redirect. When it sets none, the page shows the
- * messages.
+ * messages and the errors that the login saved in the web session.
  */
 public final  class agamextauthinput_impl extends GXWebPanel
 {
@@ -33,6 +34,11 @@ public final  class agamextauthinput_impl extends GXWebPanel
       new gamexternalauthenticationinput(remoteHandle, context).execute( AV10Parms );
       if ( ! httpContext.willRedirect() )
       {
+         AV11Errors = new repositorygetlasterrors(remoteHandle, context).executeUdp() ;
+         for ( int i = 1 ; i <= AV11Errors.size() ; i++ )
+         {
+            httpContext.GX_msglist.addItem(AV11Errors.item(i).getgxTv_SdtErrorSDT_Message());
+         }
          StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>External Authentication Input</title></head><body><ul>") ;
          for ( int i = 1 ; i <= httpContext.GX_msglist.getItemCount() ; i++ )
          {
@@ -57,4 +63,5 @@ public final  class agamextauthinput_impl extends GXWebPanel
    private String AV9Value ;
    private String AV10Parms ;
    private HttpRequest AV8HttpRequest ;
+   private GXBaseCollection<SdtErrorSDT> AV11Errors ;
 }

@@ -130,6 +130,14 @@ class WebPageTest
 		assertTrue(page(new repository(), "GET", "RepId", "5").contains("name=\"RepName\" value=\"Shop\""));
 	}
 
+	/** Without a redirect the external-authentication input lists the errors the login saved in the session. */
+	@Test
+	void externalAuthenticationInputShowsSavedError( ) throws Exception
+	{
+		String shown = page(new agamextauthinput(), "GET", "state", "unknown", "code", "x");
+		assertTrue(shown.contains("<ul><li>Invalid token</li></ul>"), shown);
+	}
+
 	@Test
 	void tokenEndpointRefusesWrongMethodAndContentType( ) throws Exception
 	{
