@@ -61,14 +61,14 @@ public final  class adp_getgamversion extends GXProcedure
    {
       /* Execute user subroutine: S111 */
       S111 ();
-      // S111 never sets returnInSub, so this branch is not taken and execution continues below.
+      // S111 sets returnInSub when it found a version: the run ends there.
       if ( returnInSub )
       {
          returnInSub = true;
          cleanup();
          return;
       }
-      // This line is printed after the version in every run, including when a version was found.
+      // Reached only when no version was found.
       System.out.println( ">>GAM_TABLES_DO_NOT_EXIST") ;
       System.out.println( httpContext.getMessage( ">>SUCCESS", "")) ;
       cleanup();
@@ -88,6 +88,7 @@ public final  class adp_getgamversion extends GXProcedure
          A37SysParVal = P00BU2_A37SysParVal[0] ;
          AV12GXLvl50 = (byte)(1) ;
          System.out.println( GXutil.format( ">>Version:%1", GXutil.trim( A37SysParVal), "", "", "", "", "", "", "", "")) ;
+         returnInSub = true ;
       }
       pr_default.close(0);
       if ( AV12GXLvl50 == 0 )

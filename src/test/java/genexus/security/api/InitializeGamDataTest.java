@@ -32,6 +32,7 @@ class InitializeGamDataTest
 		Files.createDirectory(webRoot.resolve("WEB-INF"));
 		String file = webRoot.resolve("WEB-INF/connection.gam").toString();
 
+		assertEquals(">>Version:0\n>>GAM_TABLES_DO_NOT_EXIST\n>>SUCCESS\n", run(() -> new dp_getgamversion(-1).executeCmdLine(new String[0])));
 		String out = run(() -> new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", file}));
 		assertTrue(out.contains("Connection gam file generated correctly at " + file), out);
 		assertTrue(out.endsWith(">>> Success\n"), out);
@@ -56,6 +57,7 @@ class InitializeGamDataTest
 			+ read[0].item(1).getgxTv_SdtConnection_Repository() + "|" + read[0].item(1).getgxTv_SdtConnection_Username());
 
 		assertEquals("version:4.0.4\n", run(() -> new agamgetversion(-1).execute()));
+		assertEquals(">>Version:4.0.4\n", run(() -> new dp_getgamversion(-1).executeCmdLine(new String[0])));
 
 		out = run(() -> new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", file}));
 		assertTrue(!out.contains("Creating GAM Administrator Repository") && out.endsWith(">>> Success\n"), out);
