@@ -196,8 +196,8 @@ public final  class eventsubscriptionapi extends GXProcedure
 						AV21PropertyBC.setgxTv_SdtEventSuscription_Property_Evesuspropid( AV20Property.getgxTv_SdtPropertySDT_Id() );
 						AV21PropertyBC.setgxTv_SdtEventSuscription_Property_Evesusproptoken( AV20Property.getgxTv_SdtPropertySDT_Token() );
 						AV21PropertyBC.setgxTv_SdtEventSuscription_Property_Evesuspropvalue( AV20Property.getgxTv_SdtPropertySDT_Value() );
-						// The incoming properties are added to the collection of the loaded
-						// record.
+						// S121 has cleared the loaded record's properties, so the incoming ones
+						// replace them.
 						AV30EventSubscriptionBC.getgxTv_SdtEventSuscription_Prop().add(AV21PropertyBC, 0);
 						AV34GXV2 = (int)(AV34GXV2+1);
 					}
