@@ -94,6 +94,9 @@ class GAMLibraryTest
 		assertTrue(valid[0]);
 		assertNotNull(provider.checkaccesstoken(-1, request("GET"), token + "0", valid));
 		assertFalse(valid[0]);
+		messages.clear();
+		assertFalse(gam.SetConnection("Nowhere", messages));
+		assertEquals("Connection not found for user Nowhere", messages.get(0).getMessage());
 	}
 
 	/** A context over a web request of that method, with its own session. */

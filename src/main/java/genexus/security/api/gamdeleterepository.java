@@ -185,7 +185,7 @@ public final  class gamdeleterepository extends GXProcedure
       {
          error = new SdtErrorSDT(remoteHandle, context);
          error.setgxTv_SdtErrorSDT_Code( 2 );
-         error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
+         error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()), repositoryGuid, "", "", "", "", "", "", "", "") );
          errors.add(error, 0);
          new gamgenerategenerallog(remoteHandle, context).execute( programName, "valid Repository GUID - Errors:" + errors.toJSonString(false)) ;
          returnInSub = true;

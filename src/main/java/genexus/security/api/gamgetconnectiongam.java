@@ -201,7 +201,7 @@ public final  class gamgetconnectiongam extends GXProcedure
 				{
 					AV50Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
 					AV50Error.setgxTv_SdtErrorSDT_Code( 30 );
-					AV50Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV50Error.getgxTv_SdtErrorSDT_Code()) );
+					AV50Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV50Error.getgxTv_SdtErrorSDT_Code()), AV12ConName, "", "", "", "", "", "", "", "") );
 					AV32Errors.add(AV50Error, 0);
 				}
 			}

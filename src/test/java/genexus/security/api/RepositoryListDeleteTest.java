@@ -65,6 +65,8 @@ class RepositoryListDeleteTest
 		assertEquals(0, users(db, "Sales"));
 		assertEquals(1, users(db, "Stock"));
 		assertEquals("[GAM-Manager, Stock repository]", names(""));
+		new gamdeleterepository(-1, context).execute("no-such-guid", ok, errors);
+		assertEquals("Repository no-such-guid not found", errors[0].item(1).getgxTv_SdtErrorSDT_Message());
 	}
 
 	private int create( String name )
