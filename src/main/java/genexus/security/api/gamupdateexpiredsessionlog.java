@@ -101,7 +101,7 @@ public final class gamupdateexpiredsessionlog extends GXProcedure
 			sesStatus = resultSesStatus[0] ;
 			sesToken = resultSesToken[0] ;
 			/* Close the session as expired when its timeout or token expiration conditions match */
-			if ( ( sesType != 1 || ( sesTimeOut <= 0 || ! now.before( GXutil.dtadd( sesLastAcc, 60 * sesTimeOut ) ) )
+			if ( ( sesType != 1 || ( sesTimeOut != 0 && ! now.before( GXutil.dtadd( sesLastAcc, 60 * sesTimeOut ) ) )
 			       && ! GXutil.dateCompare( now, GXutil.dtadd( sesLastAcc, 60 * sesTimeOut ) )
 			       && ( GXutil.dateCompare( GXutil.nullDate(), sesAppTokenExp )
 			            || GXutil.dateCompare( GXutil.nullDate(), sesAppTokenExp ) || ! now.after( sesAppTokenExp ) )
