@@ -37,8 +37,8 @@ import java.util.List;
  * Rows are matched by key, or by GUID where the target gives new ids (policies, roles and
  * applications), and the references to them are translated. Connection passwords are encrypted
  * again with the target repository's key. The connections returned are those of the target
- * repository as connection.gam holds them (user name decrypted), when connections were imported
- * or a default one was asked for.
+ * repository as connection.gam holds them (user name decrypted), when connections were imported,
+ * a default one was asked for or the repository was created.
  */
 public final  class importrepository extends GXProcedure
 {
@@ -290,7 +290,7 @@ public final  class importrepository extends GXProcedure
       }
       Application.commitDataStores(context, remoteHandle, pr_default, "importrepository");
       new gamclearcache(remoteHandle, context).execute( AV30CacheRepository) ;
-      if ( AV15ImportConnections || AV16GenerateDefaultConnection )
+      if ( AV15ImportConnections || AV16GenerateDefaultConnection || AV17CreateNewRepository )
       {
          GXv_char1[0] = AV44TextXML;
          GXv_boolean3[0] = AV45OK;

@@ -7,17 +7,24 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
+import genexus.security.GAM;
+import genexus.security.GAMConnectionInfo;
+import genexus.security.GAMError;
+import genexus.security.GAMImportRepositoryConfiguration;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Vector;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The repository package round trip of the command-line tools: dp_exportgamdatainternal writes a
  * repository to JSON files, dp_importgamdatainternal creates a new repository from them (roles,
- * users, application with its permissions, connections) and writes its connection file.
+ * users, application with its permissions, connections) and writes its connection file;
+ * GAM.CreateRepositoryFromPackage creates another one and adds its connection to connection.gam.
  */
 class ExportImportTest
 {
@@ -60,6 +67,23 @@ class ExportImportTest
 
 		String text = Files.readString(Path.of(file));
 		assertTrue(text.contains("<Repository>" + copyGuid + "</Repository>") && !text.contains(">sales<"), text);
+
+		Files.createDirectory(dir.resolve("WEB-INF"));
+		new gamconnectasadministrator(-1, context).execute("gamadmin", "gamadmin123", new boolean[1], new GXBaseCollection[1]);
+		GAMImportRepositoryConfiguration fromPackage = new GAMImportRepositoryConfiguration(context);
+		fromPackage.setPackageDirectoryPath(pkg.toString());
+		fromPackage.setUpdateConnectionFile(true);
+		fromPackage.getRepositoryCreate().setName("Sales two");
+		fromPackage.getRepositoryCreate().setNameSpace("SalesTwo");
+		fromPackage.getRepositoryCreate().setAdministratorUserName("boss3");
+		fromPackage.getRepositoryCreate().setAdministratorUserPassword("boss789");
+		Vector<GAMError> messages = new Vector<>();
+		GAM gam = new GAM(context);
+		assertTrue(gam.CreateRepositoryFromPackage(fromPackage, messages), messages.toString());
+		StringBuilder names = new StringBuilder();
+		for (GAMConnectionInfo c : gam.GetConnections())
+			names.append(c.getName()).append(' ');
+		assertEquals("Sales two ", names.toString());
 	}
 
 	private static String column( Statement db, String sql ) throws Exception
