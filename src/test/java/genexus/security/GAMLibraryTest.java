@@ -32,7 +32,7 @@ import org.junit.jupiter.api.io.TempDir;
  * GAM.CreateRepository then refuses to run; with the right one the repository is created and
  * GAM.GetAllRepositories and GAM.GetConnections find it; GAMSecurityProvider.oauthauthentication
  * refuses a wrong user password and issues a token for the right one, which checkaccesstoken
- * accepts.
+ * accepts until a smart device that sends it calls oauthlogout.
  */
 class GAMLibraryTest
 {
@@ -94,15 +94,21 @@ class GAMLibraryTest
 		assertTrue(valid[0]);
 		assertNotNull(provider.checkaccesstoken(-1, request("GET"), token + "0", valid));
 		assertFalse(valid[0]);
+		provider.oauthlogout(-1, request("POST", "Authorization", "OAuth " + token, "GeneXus-Agent", "SmartDevice Application"));
+		provider.checkaccesstoken(-1, request("GET"), token, valid);
+		assertFalse(valid[0]);
 		messages.clear();
 		assertFalse(gam.SetConnection("Nowhere", messages));
 		assertEquals("Connection not found for user Nowhere", messages.get(0).getMessage());
 	}
 
-	/** A context over a web request of that method, with its own session. */
-	private static ModelContext request( String method )
+	/** A context over a web request of that method, with its own session and the headers given as name, value. */
+	private static ModelContext request( String method, String... headers )
 	{
 		Map<String, Object> attributes = new HashMap<>();
+		Map<String, String> header = new HashMap<>();
+		for (int i = 0; i < headers.length; i += 2)
+			header.put(headers[i], headers[i + 1]);
 		HttpSession session = fake(HttpSession.class, (n, a) -> n.equals("getAttribute") ? attributes.get(a[0])
 			: n.equals("setAttribute") ? attributes.put((String) a[0], a[1]) : n.equals("removeAttribute") ? attributes.remove(a[0]) : null);
 		HttpServletRequest req = fake(HttpServletRequest.class, (n, a) -> switch (n) {
@@ -110,6 +116,7 @@ class GAMLibraryTest
 			case "getContextPath" -> "";
 			case "getRemoteAddr" -> "127.0.0.1";
 			case "getSession" -> session;
+			case "getHeader" -> header.get(a[0]);
 			default -> null;
 		});
 		ModelContext context = new ModelContext(GAMLibraryTest.class);

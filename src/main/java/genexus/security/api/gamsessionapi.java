@@ -71,8 +71,14 @@ public final  class gamsessionapi extends GXProcedure
          cleanup();
          return;
       }
-      // The current session is the one given, else the one kept in the web session.
+      // The current session is the one given, else (FINISH, as gamsessionapiread) the one of the
+      // token a smart device sends, else the one kept in the web session.
       AV17Token = AV10Session.getgxTv_SdtSessionSDT_Token() ;
+      if ( ( GXutil.strcmp("", AV17Token) == 0 ) && ( GXutil.strcmp(AV13Mode, "FINISH") == 0 ) )
+      {
+         new gamaccessfromdevice(remoteHandle, context).execute( GXv_char5, GXv_char6, GXv_boolean7) ;
+         AV17Token = GXv_boolean7[0] ? GXv_char5[0] : "" ;
+      }
       if ( ( GXutil.strcmp("", AV17Token) == 0 ) && ! AV9SessionPar.getgxTv_SdtAPISessionParSDT_Notusewebsession() )
       {
          AV17Token = new gamreadwebsessionsession(remoteHandle, context).executeUdp( ).getgxTv_SdtSessionSDT_Token() ;
@@ -265,6 +271,7 @@ public final  class gamsessionapi extends GXProcedure
       GXv_SdtGAMGetSessionFromDBOutput_SDT4 = new SdtGAMGetSessionFromDBOutput_SDT[1] ;
       GXv_char5 = new String[1] ;
       GXv_char6 = new String[1] ;
+      GXv_boolean7 = new boolean[1] ;
       P00SA2_A1SecPolSesTimeOut = new short[1] ;
       P00SA2_A2SecPolOauthTokenExpire = new int[1] ;
       P00SA2_A3SecPolOauthTokenMaxRenew = new short[1] ;
@@ -310,6 +317,7 @@ public final  class gamsessionapi extends GXProcedure
    private String AV30Login ;
    private String[] GXv_char5 ;
    private String[] GXv_char6 ;
+   private boolean[] GXv_boolean7 ;
    private Date AV12Now ;
    private Date AV25Expires ;
    private Date AV29EndDate ;
