@@ -175,6 +175,11 @@ public final  class SdtApplicationCreateSDT extends GXXMLSerializable implements
 		return gxTv_SdtApplicationCreateSDT_Environment ;
 	}
 
+	public void setgxTv_SdtApplicationCreateSDT_Environment( SdtApplicationCreateSDT_Environment value )
+	{
+		gxTv_SdtApplicationCreateSDT_Environment = value ;
+	}
+
 	public void initialize( )
 	{
 		gxTv_SdtApplicationCreateSDT_Guid = "" ;
