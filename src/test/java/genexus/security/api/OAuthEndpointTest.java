@@ -8,23 +8,32 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Statement;
+import java.util.Base64;
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The OAuth 2.0 endpoints through their servlets, over WebPageTest's fakes: a password grant at
- * agamoauth20getaccesstoken_v20 answers the token JSON, the user-info endpoint accepts that token
- * and refuses an unknown one.
+ * The OAuth 2.0, STS and SSO-REST endpoints through their servlets, over WebPageTest's fakes, on
+ * one repository with three applications: a password grant at agamoauth20getaccesstoken_v20
+ * answers the token JSON, the user-info endpoint accepts that token and refuses an unknown one;
+ * the STS token endpoint issues a token to an application, which the STS query endpoint
+ * validates; the SSO-REST endpoint answers the token and the user for a token of its application.
  */
 class OAuthEndpointTest
 {
-	@Test
-	void passwordGrantTokenIsAcceptedByUserInfo( @TempDir Path webRoot ) throws Exception
+	@TempDir
+	static Path webRoot;
+	static String guid, adminGuid;
+
+	@BeforeAll
+	static void repositoryWithApplication( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
 			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:oauthweb;MODE=Oracle;DB_CLOSE_DELAY=-1");
@@ -42,19 +51,37 @@ class OAuthEndpointTest
 		Files.createDirectory(webRoot.resolve("WEB-INF"));
 		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), rep[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
 		int repId = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Id();
-		String guid = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid();
+		guid = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid();
+		adminGuid = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid();
 		Statement sql = DataStores.getConnection(context, "GAM").createStatement();
 		sql.executeUpdate("UPDATE Repository SET RepAllowOauthAccess = 1 WHERE RepId = " + repId);
-		sql.executeUpdate("INSERT INTO Application (RepId, AppId, AppGUID, AppName, AppCliId, AppCliSecret, AppAccessReqPrm, AppCliAccessUniqueByUser, AppIsBaseApplication)"
-			+ " VALUES (" + repId + ", 90, 'a0000000-0000-4000-8000-000000000090', 'Store', 'store-client', 'store-secret', 0, 0, 0)");
-		sql.executeUpdate("INSERT INTO ApplicationProp (RepId, AppId, AppPropId, AppPropToken, AppPropValue) VALUES (" + repId + ", 90, 'ClientAllowRemoteRestAuthentication', '*', '1')");
+		// Store answers OAuth 2.0, Portal is an SSO-REST server, Backoffice an STS server whose
+		// authorization user (boss) signs in with the client secret as password.
+		String[][] apps = {{"90", "Store", "store-secret"}, {"91", "Portal", "portal-secret"}, {"92", "Backoffice", "boss123"}};
+		for (String[] a : apps)
+			sql.executeUpdate("INSERT INTO Application (RepId, AppId, AppGUID, AppName, AppCliId, AppCliSecret, AppAccessReqPrm, AppCliAccessUniqueByUser, AppIsBaseApplication)"
+				+ " VALUES (" + repId + ", " + a[0] + ", 'a0000000-0000-4000-8000-0000000000" + a[0] + "', '" + a[1] + "', '" + a[1].toLowerCase() + "-client', '" + a[2] + "', 0, 0, 0)");
+		String[][] props = {{"90", "ClientAllowRemoteRestAuthentication", "1"}, {"91", "ClientAllowRemoteRestAuthentication", "1"}, {"91", "SSORestEnable", "1"},
+			{"91", "SSORestMode", "server"}, {"92", "STSProtocolEnable", "1"}, {"92", "STSMode", "server"}, {"92", "STSAuthorizationUserGUID", adminGuid}};
+		for (String[] p : props)
+			sql.executeUpdate("INSERT INTO ApplicationProp (RepId, AppId, AppPropId, AppPropToken, AppPropValue) VALUES (" + repId + ", " + p[0] + ", '" + p[1] + "', '*', '" + p[2] + "')");
 		sql.getConnection().commit();
+	}
 
+	/** The token JSON of a password grant for boss at agamoauth20getaccesstoken_v20, for the application named by its client-id prefix. */
+	private static JsonNode passwordGrant( String client ) throws Exception
+	{
 		WebPageTest.Answer token = WebPageTest.request(new agamoauth20getaccesstoken_v20(), "POST",
-			Map.of("grant_type", "password", "client_id", "store-client", "client_secret", "store-secret", "username", "boss", "password", "boss123", "scope", "gam_user_data", "repository", guid),
+			Map.of("grant_type", "password", "client_id", client + "-client", "client_secret", client + "-secret", "username", "boss", "password", "boss123", "scope", "gam_user_data", "repository", guid),
 			Map.of("Content-Type", "application/x-www-form-urlencoded"));
 		assertEquals(200, token.status, token.body.toString());
-		JsonNode json = new ObjectMapper().readTree(token.body.toString());
+		return new ObjectMapper().readTree(token.body.toString());
+	}
+
+	@Test
+	void passwordGrantTokenIsAcceptedByUserInfo( ) throws Exception
+	{
+		JsonNode json = passwordGrant("store");
 		assertEquals("Bearer", json.get("token_type").asText());
 		String accessToken = json.get("access_token").asText();
 		assertEquals(guid, accessToken.substring(0, accessToken.indexOf('!')));
@@ -67,5 +94,32 @@ class OAuthEndpointTest
 		WebPageTest.Answer refused = WebPageTest.request(new agamoauth20getuserinfo_v20(), "GET", Map.of(), Map.of("Authorization", guid + "!0000"));
 		assertEquals(417, refused.status);
 		assertEquals(112, new ObjectMapper().readTree(refused.body.toString()).get("Code").asInt());
+	}
+
+	@Test
+	void stsTokenIsIssuedToTheApplicationAndValidated( ) throws Exception
+	{
+		String basic = "Basic " + Base64.getEncoder().encodeToString("backoffice-client:boss123".getBytes(StandardCharsets.UTF_8));
+		WebPageTest.Answer token = WebPageTest.request(new agamstsauthappgetaccesstoken(), "POST", Map.of("grant_type", "client_credentials", "scope", "gam_user_data", "repository", guid),
+			Map.of("Content-Type", "application/x-www-form-urlencoded", "Authorization", basic));
+		assertEquals(200, token.status, token.body.toString());
+		String accessToken = new ObjectMapper().readTree(token.body.toString()).get("access_token").asText();
+
+		WebPageTest.Answer query = WebPageTest.request(new agamstsauthappvalidaccesstoken(), "POST", Map.of("grant_type", "authorization_code", "repository", guid),
+			Map.of("Content-Type", "application/x-www-form-urlencoded", "OAUTH-TOKEN", accessToken));
+		assertEquals(200, query.status, query.body.toString());
+		assertEquals("backoffice-client", new ObjectMapper().readTree(query.body.toString()).get("client_id").asText());
+	}
+
+	@Test
+	void ssoRestAnswersTokenAndUserOfTheApplication( ) throws Exception
+	{
+		String accessToken = passwordGrant("portal").get("access_token").asText();
+		WebPageTest.Answer answer = WebPageTest.request(new agamssorestrequesttokenanduserinfo_v20(), "GET", Map.of(),
+			Map.of("Authorization", accessToken, "GeneXus-Agent", "SSORest Application", "Client_id", "portal-client"));
+		assertEquals(200, answer.status, answer.body.toString());
+		JsonNode json = new ObjectMapper().readTree(answer.body.toString());
+		assertEquals(accessToken, json.get("token").get("access_token").asText());
+		assertEquals("boss", json.get("user").get("username").asText());
 	}
 }
