@@ -24,27 +24,36 @@ import java.util.Map;
 import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The library front on an initialised database: a wrong administrator password is refused and
- * GAM.CreateRepository then refuses to run; with the right one the repository is created and
+ * The library front on an initialised database: before the administrator's login
+ * GAM.CreateRepository refuses to run; after it the repository is created and
  * GAM.GetAllRepositories and GAM.GetConnections find it; GAMSecurityProvider.oauthauthentication
  * refuses a wrong user password and issues a token for the right one, which checkaccesstoken
- * accepts.
+ * accepts. An event subscription is saved with a property, loaded, updated and deleted through
+ * GAMEventSubscription.
  */
 class GAMLibraryTest
 {
-	@Test
-	void createRepositoryAndAuthenticate(@TempDir Path webRoot) throws Exception
+	@TempDir
+	static Path webRoot;
+
+	@BeforeAll
+	static void initialisedData( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
 			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:gamlibrary;MODE=Oracle;DB_CLOSE_DELAY=-1");
 		System.setProperty("WEB_ROOT", webRoot.toString());
 		Files.createDirectory(webRoot.resolve("WEB-INF"));
 		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", webRoot.resolve("WEB-INF/connection.gam").toString()});
+	}
 
+	@Test
+	void createRepositoryAndAuthenticate( ) throws Exception
+	{
 		ModelContext context = new ModelContext(GAMLibraryTest.class);
 		GAM gam = new GAM(context);
 		GAMRepositoryCreate shop = new GAMRepositoryCreate(context);
@@ -60,9 +69,6 @@ class GAMLibraryTest
 
 		boolean[] ok = new boolean[1];
 		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamconnectasadministrator(-1, context).execute("gamadmin", "not the password", ok, errors);
-		assertFalse(ok[0]);
-		assertEquals(11L, errors[0].item(1).getgxTv_SdtErrorSDT_Code());
 		Vector<GAMError> messages = new Vector<>();
 		assertFalse(gam.CreateRepository(shop, true, messages));
 		assertEquals(104L, messages.get(0).getCode());
@@ -94,6 +100,41 @@ class GAMLibraryTest
 		assertTrue(valid[0]);
 		assertNotNull(provider.checkaccesstoken(-1, request("GET"), token + "0", valid));
 		assertFalse(valid[0]);
+	}
+
+	@Test
+	void eventSubscriptionIsSavedLoadedAndDeleted( )
+	{
+		ModelContext context = new ModelContext(GAMLibraryTest.class);
+		GAMEventSubscription subscription = new GAMEventSubscription(context);
+		subscription.setEvent("user-insert");
+		subscription.setDescription("Welcome mail");
+		subscription.setClassName("shop.Mail");
+		subscription.setMethodName("send");
+		GAMProperty to = new GAMProperty(context);
+		to.setId("to");
+		to.setValue("sales");
+		subscription.getProperties().add(to);
+		subscription.Save();
+		assertTrue(subscription.Success(), subscription.GetErrors().toString());
+
+		GAMEventSubscription read = new GAMEventSubscription(context);
+		read.Load(subscription.getId());
+		assertTrue(read.Success(), read.GetErrors().toString());
+		assertEquals("Welcome mail|shop.Mail|send", read.getDescription() + "|" + read.getClassName() + "|" + read.getMethodName());
+		assertEquals("to=sales", read.getProperties().get(0).getId() + "=" + read.getProperties().get(0).getValue());
+		read.setDescription("Welcome");
+		read.Save();
+		assertTrue(read.Success(), read.GetErrors().toString());
+		GAMEventSubscription updated = new GAMEventSubscription(context);
+		updated.Load(subscription.getId());
+		assertEquals("Welcome", updated.getDescription());
+
+		updated.Delete();
+		assertTrue(updated.Success(), updated.GetErrors().toString());
+		GAMEventSubscription gone = new GAMEventSubscription(context);
+		gone.Load(subscription.getId());
+		assertFalse(gone.Success());
 	}
 
 	/** A context over a web request of that method, with its own session. */

@@ -190,7 +190,7 @@ class UserRoleMenuTest
 		assertEquals(0, errors[0].size());
 	}
 
-	/** A permission given to a role without a token (stored as "*") is taken away by roledeletepermissionbyid. */
+	/** A permission given to a role without a token (stored as "*") is taken away by roledeletepermissionbyid, also from a member checked before. */
 	@Test
 	void permissionIsTakenFromARole( ) throws Exception
 	{
@@ -205,8 +205,15 @@ class UserRoleMenuTest
 		boolean[] ok = {false};
 		new roleaddpermission(-1, context).execute(role.getgxTv_SdtRole_Roleid(), permission, ok, errors);
 		assertTrue(ok[0]);
+		SdtUserSDT gus = user("gus", null);
+		SdtUserMemberRoleSDT member = new SdtUserMemberRoleSDT(-1, context);
+		member.setgxTv_SdtUserMemberRoleSDT_Userguid(gus.getgxTv_SdtUserSDT_Guid());
+		member.setgxTv_SdtUserMemberRoleSDT_Roleid(role.getgxTv_SdtRole_Roleid());
+		new userroleapi(-1, context).execute("Insert", member, errors);
+		assertTrue(new repositorycheckpermissionbyuser(-1, context).executeUdp(gus, 5, "Orders.Read"));
 		new roledeletepermissionbyid(-1, context).execute(role.getgxTv_SdtRole_Roleid(), 5, "prm-p08", ok, errors);
 		assertTrue(ok[0]);
+		assertFalse(new repositorycheckpermissionbyuser(-1, context).executeUdp(gus, 5, "Orders.Read"));
 		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT COUNT(*) FROM RoleAppPrm WHERE RepId = 8 AND RoleId = " + role.getgxTv_SdtRole_Roleid());
 		r.next();
 		assertEquals(0, r.getInt(1));
