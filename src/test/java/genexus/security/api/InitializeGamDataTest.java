@@ -62,7 +62,7 @@ class InitializeGamDataTest
 		assertEquals("1", row(db, "SELECT COUNT(*) FROM Repository"));
 	}
 
-	private static String row( Statement db, String sql ) throws Exception
+	static String row( Statement db, String sql ) throws Exception
 	{
 		ResultSet r = db.executeQuery(sql);
 		assertTrue(r.next(), sql);
@@ -72,7 +72,7 @@ class InitializeGamDataTest
 		return s.toString();
 	}
 
-	private static String run( Runnable program )
+	static String run( Runnable program )
 	{
 		PrintStream saved = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
