@@ -11,6 +11,7 @@ import com.genexus.security.OutData;
 
 import genexus.security.GAMAuthenticationTypeTwitter;
 import genexus.security.GAMAuthenticationTypeWeChat;
+import genexus.security.GAMDescription;
 import genexus.security.GAMSecurityProvider;
 
 import java.net.HttpURLConnection;
@@ -105,8 +106,12 @@ class ExternalAuthenticationTest
 		GAMAuthenticationTypeTwitter type = new GAMAuthenticationTypeTwitter(social());
 		type.fromJsonString("{\"Name\":\"twitter\",\"Isenable\":true}");
 		type.getTwitter().fromJsonString("{\"Consumerkey\":\"t-key\",\"Consumersecret\":\"t-secret\",\"Callbackurl\":\"" + SITE + "\",\"Versionpath\":\"1.1\"}");
+		GAMDescription description = new GAMDescription();
+		description.setText("Sign in with Twitter");
+		type.AddDescription(description);
 		type.Save();
 		assertTrue(type.Success(), type.GetErrors().toString());
+		assertTrue(type.toJsonString().contains("Sign in with Twitter"), type.toJsonString());
 		browser(() -> new logintwitter(-1, context).execute(), "dave", null);
 		assertEquals("1 1 dave@example.com", logins("twitter"));
 		String requestToken = field(http("POST", stand + "/twitter/oauth/request_token", "OAuth oauth_callback=\"app%3A\""), "oauth_token");
