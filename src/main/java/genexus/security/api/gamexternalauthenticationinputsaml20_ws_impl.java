@@ -104,6 +104,10 @@ public final  class gamexternalauthenticationinputsaml20_ws_impl extends GXWebPr
 				(new gamexternalauthenticationinputsaml20(remoteHandle, context)).execute( httpContext.getMessage( "saml=", "") + GXutil.trim( AV20CallType),  AV10State,  AV11Token,  AV9String, stringRef);
 				AV16RedirectURL = stringRef[0];
 			}
+			else
+			{
+				new gamsaverepositoryerror(remoteHandle, context).execute( AV13Errors);
+			}
 		}
 		if ( httpContext.willRedirect() )
 		{

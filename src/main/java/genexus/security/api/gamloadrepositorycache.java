@@ -165,6 +165,8 @@ public final  class gamloadrepositorycache extends GXProcedure
          {
             AV16Json = AV16Json + "}" ;
             AV14Authentication.fromJSonString(AV16Json, null);
+            /* A property "Name" (the web service's) is not the type's name */
+            AV14Authentication.setgxTv_SdtCacheRepository_Authentication_Name( GXutil.trim( P00LR4_A11AutTypeName[0]) );
             S111 ();
          }
          AV10CacheRepository.getgxTv_SdtCacheRepository_Authentications().add(AV14Authentication, 0);
@@ -239,6 +241,8 @@ public final  class gamloadrepositorycache extends GXProcedure
       else if ( GXutil.strcmp(AV18Type, "ExternalWebService") == 0 )
       {
          AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Externalwebservice().fromJSonString(AV16Json, null);
+         /* Its server part from the properties "Server.Name", ...: the other names are kept out of it */
+         AV14Authentication.getgxTv_SdtCacheRepository_Authentication_Externalwebservice().getgxTv_SdtAuthenticationWebServiceSDT_Server().fromJSonString(AV16Json.replaceAll("\"([\\w.]+\":)", "\"-$1").replace("\"-Server.", "\""), null);
       }
       else if ( GXutil.strcmp(AV18Type, "Oauth20") == 0 )
       {

@@ -92,6 +92,10 @@ public final  class gamupdateorcreateuseringam extends GXProcedure
    {
       AV23Now = GXutil.now( ) ;
       AV16ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Userauttypetype( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type() );
+      // The user's e-mail and names count as given also where the provider set no flags for them
+      AV16ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasemail( AV16ValidRequiredDataPar.getgxTv_SdtValidRequiredDataParSDT_Hasemail() || has( AV18User.getgxTv_SdtUserSDT_Email()) );
+      AV16ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Hasfirstname( AV16ValidRequiredDataPar.getgxTv_SdtValidRequiredDataParSDT_Hasfirstname() || has( AV18User.getgxTv_SdtUserSDT_Firstname()) );
+      AV16ValidRequiredDataPar.setgxTv_SdtValidRequiredDataParSDT_Haslastname( AV16ValidRequiredDataPar.getgxTv_SdtValidRequiredDataParSDT_Haslastname() || has( AV18User.getgxTv_SdtUserSDT_Lastname()) );
       // A smart device logging in with a token cannot complete data, so its data is not checked
       if ( ! AV9isFromSDToken )
       {
