@@ -113,6 +113,7 @@ class GAMLibraryTest
 	void eventSubscriptionIsSavedLoadedAndDeleted( )
 	{
 		ModelContext context = new ModelContext(GAMLibraryTest.class);
+		assertTrue(new GAM(context).SetConnection("GAM-Manager", new Vector<>()));
 		GAMEventSubscription subscription = new GAMEventSubscription(context);
 		subscription.setEvent("user-insert");
 		subscription.setDescription("Welcome mail");
