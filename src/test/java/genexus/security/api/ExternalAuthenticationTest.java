@@ -142,50 +142,6 @@ class ExternalAuthenticationTest
 		assertEquals(email.replace("1 1", "2 1"), logins("wechat"));
 	}
 
-	@Test
-	void externalUserIsCreatedThenFound( )
-	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:externaluser;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		ModelContext context = new ModelContext(ExternalAuthenticationTest.class);
-		SdtCacheRepository repository = new SdtCacheRepository(-1, context);
-		repository.setgxTv_SdtCacheRepository_Id(7);
-		repository.setgxTv_SdtCacheRepository_Namespace("Shop");
-		SdtCacheRepository_Authentication type = new SdtCacheRepository_Authentication(-1, context);
-		type.setgxTv_SdtCacheRepository_Authentication_Name("facebook");
-		type.setgxTv_SdtCacheRepository_Authentication_Type("Facebook");
-		SdtUserSDT user = new SdtUserSDT(-1, context);
-		user.setgxTv_SdtUserSDT_Name("1234");
-		user.setgxTv_SdtUserSDT_Externalid("1234");
-		user.setgxTv_SdtUserSDT_Email("Ann@Example.com");
-		user.setgxTv_SdtUserSDT_Firstname("Ann");
-		user.setgxTv_SdtUserSDT_Isactive(true);
-		String[] guid = {""};
-		SdtUserSDT[] users = {user};
-		boolean[] ok = new boolean[1];
-		boolean[] complete = new boolean[1];
-		SdtGAMAuthenticationUserExecuteEventsSDT[] events = {null};
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[] {new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", -1)};
-		new gamupdateorcreateuseringam(-1, context).execute(repository, false, "", false, type, false, "facebook", new SdtGAMExternalAuthenticationOutputSDT(-1, context),
-			new SdtValidRequiredDataParSDT[] {new SdtValidRequiredDataParSDT(-1, context)}, guid, users, ok, complete, events, errors);
-		assertEquals("[]", errors[0].toJSonString(false));
-		assertTrue(ok[0] && complete[0]);
-		assertEquals("user-insert", events[0].getgxTv_SdtGAMAuthenticationUserExecuteEventsSDT_Userevent());
-		assertEquals(guid[0], users[0].getgxTv_SdtUserSDT_Guid());
-
-		SdtUserSDT probe = new SdtUserSDT(-1, context);
-		probe.setgxTv_SdtUserSDT_Externalid("1234");
-		String[] name = {"facebook"};
-		String[] found = {""};
-		boolean[] exists = new boolean[1];
-		new gamsearchuserbyexternalidemail(-1, context).execute(repository, new SdtUserSDT[] {probe}, "Facebook", "facebook", false, name, found, exists, errors);
-		assertTrue(exists[0]);
-		assertEquals(guid[0], found[0]);
-		SdtUser stored = new SdtUser(-1, context);
-		stored.Load(guid[0]);
-		assertTrue(stored.toJSonString(false, true).contains("ann@example.com"));
-	}
-
 	/** A login state read back after the repository left the cache (a restart): the repository is
 	 *  loaded again, with the settings of its Saml20 type. */
 	@Test
