@@ -25,7 +25,7 @@ final class EnterpriseProviders
 {
    static void register( HttpServer server )
    {
-      server.createContext("/oauth2/authorize", ex -> signIn(ex, "oauth2-code"));
+      server.createContext("/oauth2/authorize", ex -> SignInServer.signIn(ex, "oauth2-code"));
       server.createContext("/oauth2/token", ex -> {
          String user = SignInServer.userOf("oauth2-code", SignInServer.form(ex).get("code"));
          if (user == null)
@@ -39,9 +39,9 @@ final class EnterpriseProviders
          if (user == null)
             SignInServer.send(ex, 401, "application/json", "{\"error\":\"invalid_token\",\"error_description\":\"unknown access token\"}");
          else
-            SignInServer.send(ex, 200, "application/json", "{\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + json(email(user)) + "\",\"given_name\":\"" + json(user) + "\",\"family_name\":\"OAuth\"}");
+            SignInServer.send(ex, 200, "application/json", "{\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + json(SignInServer.email(user)) + "\",\"given_name\":\"" + json(user) + "\",\"family_name\":\"OAuth\"}");
       });
-      server.createContext("/oauth/gam/signin", ex -> signIn(ex, "gam-code"));
+      server.createContext("/oauth/gam/signin", ex -> SignInServer.signIn(ex, "gam-code"));
       server.createContext("/oauth/gam/access_token", ex -> {
          String user = SignInServer.userOf("gam-code", SignInServer.form(ex).get("code"));
          if (user == null)
@@ -54,25 +54,10 @@ final class EnterpriseProviders
          if (user == null)
             SignInServer.send(ex, 401, "application/json", "{\"Code\":114,\"Message\":\"Invalid token\"}");
          else
-            SignInServer.send(ex, 200, "application/json", "{\"guid\":\"" + guid(user) + "\",\"username\":\"" + json(user) + "\",\"email\":\"" + json(email(user)) + "\",\"verified_email\":true,\"first_name\":\"" + json(user) + "\",\"last_name\":\"Remote\",\"external_id\":\"" + SignInServer.id(user) + "\"}");
+            SignInServer.send(ex, 200, "application/json", "{\"guid\":\"" + guid(user) + "\",\"username\":\"" + json(user) + "\",\"email\":\"" + json(SignInServer.email(user)) + "\",\"verified_email\":true,\"first_name\":\"" + json(user) + "\",\"last_name\":\"Remote\",\"external_id\":\"" + SignInServer.id(user) + "\"}");
       });
       server.createContext("/ws/", EnterpriseProviders::soapLogin);
       server.createContext("/saml/gam/signin", EnterpriseProviders::samlSignIn);
-   }
-
-   /** A sign-in page: back to redirect_uri with a new code for the user and the state. */
-   private static void signIn( HttpExchange ex ,
-                               String kind ) throws IOException
-   {
-      Map<String, String> q = SignInServer.query(ex);
-      String user = q.get("user");
-      if (user == null || user.isEmpty() || q.get("redirect_uri") == null)
-      {
-         SignInServer.send(ex, 400, "text/plain", "Sign in with the parameters redirect_uri, state and user.");
-         return;
-      }
-      String back = q.get("redirect_uri");
-      SignInServer.redirect(ex, back + (back.contains("?") ? "&" : "?") + "code=" + encode(SignInServer.issue(kind, user)) + "&state=" + encode(q.getOrDefault("state", "")));
    }
 
    /** The login web service: status 1 and the user when the password is the user name reversed, else 3. */
@@ -84,7 +69,7 @@ final class EnterpriseProviders
       boolean ok = !user.isEmpty() && element(body, v10 ? "Gamusrpwd" : "Password").equals(new StringBuilder(user).reverse().toString());
       String out = "<Wsversion>" + (v10 ? "1.0" : "2.0") + "</Wsversion><Wsstatus>" + (ok ? 1 : 3) + "</Wsstatus><Wsmessage>" + (ok ? "" : "User or password incorrect") + "</Wsmessage>";
       if (ok)
-         out += "<User><Code>" + SignInServer.id(user) + "</Code><Firstname>" + xml(user) + "</Firstname><Lastname>Service</Lastname><Email>" + xml(email(user)) + "</Email></User>";
+         out += "<User><Code>" + SignInServer.id(user) + "</Code><Firstname>" + xml(user) + "</Firstname><Lastname>Service</Lastname><Email>" + xml(SignInServer.email(user)) + "</Email></User>";
       String ws = v10 ? "gamwslogin_v10" : "gamwslogin_v20";
       SignInServer.send(ex, 200, "text/xml", "<?xml version=\"1.0\" encoding=\"utf-8\"?><SOAP-ENV:Envelope xmlns:SOAP-ENV=\"http://schemas.xmlsoap.org/soap/envelope/\"><SOAP-ENV:Body><"
          + ws + ".ExecuteResponse xmlns=\"genexus.security\"><Gamwsloginout xmlns=\"genexus.security\">" + out + "</Gamwsloginout></" + ws + ".ExecuteResponse></SOAP-ENV:Body></SOAP-ENV:Envelope>");
@@ -106,7 +91,7 @@ final class EnterpriseProviders
       }
       String input = sp.replaceFirst("/$", "") + "/servlet/genexus.security.api.gamexternalauthenticationinputsaml20_ws";
       String state = q.getOrDefault("state", "");
-      String attributes = "[{\"Key\":\"uid\",\"Value\":\"" + SignInServer.id(user) + "\"},{\"Key\":\"mail\",\"Value\":\"" + json(email(user)) + "\"},{\"Key\":\"givenName\",\"Value\":\"" + json(user) + "\"},{\"Key\":\"sn\",\"Value\":\"Saml\"}]";
+      String attributes = "[{\"Key\":\"uid\",\"Value\":\"" + SignInServer.id(user) + "\"},{\"Key\":\"mail\",\"Value\":\"" + json(SignInServer.email(user)) + "\"},{\"Key\":\"givenName\",\"Value\":\"" + json(user) + "\"},{\"Key\":\"sn\",\"Value\":\"Saml\"}]";
       HttpURLConnection post = (HttpURLConnection) new URL(input).openConnection();
       post.setRequestMethod("POST");
       post.setDoOutput(true);
@@ -121,11 +106,6 @@ final class EnterpriseProviders
          SignInServer.send(ex, 502, "text/plain", "The service provider answered HTTP " + status);
       else
          SignInServer.redirect(ex, input + "?state=" + encode(state) + "&saml=auth");
-   }
-
-   private static String email( String user )
-   {
-      return user.toLowerCase().replaceAll("[^a-z0-9._-]", "") + "@example.com";
    }
 
    /** A GUID derived from the user name. */

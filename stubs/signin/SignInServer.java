@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -76,6 +77,27 @@ public final class SignInServer
       {
          throw new IllegalStateException(e);
       }
+   }
+
+   /** A sign-in page: back to redirect_uri with a new code for the user and the state. */
+   static void signIn( HttpExchange ex ,
+                        String kind ) throws IOException
+   {
+      Map<String, String> q = query(ex);
+      String user = q.get("user");
+      if (user == null || user.isEmpty() || q.get("redirect_uri") == null)
+      {
+         send(ex, 400, "text/plain", "Sign in with the parameters redirect_uri, state and user.");
+         return;
+      }
+      String back = q.get("redirect_uri");
+      redirect(ex, back + (back.contains("?") ? "&" : "?") + "code=" + URLEncoder.encode(issue(kind, user), StandardCharsets.UTF_8) + "&state=" + URLEncoder.encode(q.getOrDefault("state", ""), StandardCharsets.UTF_8));
+   }
+
+   /** The user's e-mail, derived from the name (empty for no user). */
+   static String email( String user )
+   {
+      return user == null ? "" : user.toLowerCase().replaceAll("[^a-z0-9._-]", "") + "@example.com";
    }
 
    /** Query-string parameters of the request. */

@@ -6,7 +6,7 @@
 //   /twitter   api.twitter.com (OAuth 1.0a): /oauth/request_token, /oauth/authenticate,
 //              /oauth/access_token, .../account/verify_credentials.json
 //   /wechat    open.weixin.qq.com, api.weixin.qq.com and api.wechat.com: /connect/qrconnect,
-//              /sns/oauth2/access_token, /sns/oauth2/refresh_token, .../userinfo
+//              /sns/oauth2/access_token, .../userinfo
 // The sign-in pages take the user signing in from the parameter "user" and send the browser back
 // to redirect_uri (Twitter: the oauth_callback) with a code and the state.
 package signin;
@@ -42,38 +42,38 @@ final class SocialProviders
          Map<String, String> q = query(ex);
          String path = ex.getRequestURI().getPath();
          if (path.endsWith("/oauth/authorize"))
-            signIn(ex, q, "facebook");
+            SignInServer.signIn(ex, "facebook-code");
          else if (path.endsWith("/oauth/access_token"))
             answer(ex, "facebook", SignInServer.userOf("facebook-code", q.get("code")), "{\"error\":{\"message\":\"Invalid verification code format.\",\"type\":\"OAuthException\",\"code\":100}}");
          else
          {
             String user = SignInServer.userOf("facebook-token", q.get("access_token"));
-            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + email(user) + "\",\"first_name\":\"" + user + "\",\"locale\":\"en_US\"}",
+            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"first_name\":\"" + user + "\",\"locale\":\"en_US\"}",
                "{\"error\":{\"message\":\"Invalid OAuth access token.\",\"type\":\"OAuthException\",\"code\":190}}");
          }
       });
       server.createContext("/google", ex -> {
          String path = ex.getRequestURI().getPath();
          if (path.endsWith("/o/oauth2/auth"))
-            signIn(ex, query(ex), "google");
+            SignInServer.signIn(ex, "google-code");
          else if (path.endsWith("/o/oauth2/token"))
             answer(ex, "google", SignInServer.userOf("google-code", SignInServer.form(ex).get("code")), "{\"error\":\"invalid_grant\",\"error_description\":\"Bad Request\"}");
          else
          {
             String user = SignInServer.userOf("google-token", query(ex).get("access_token"));
-            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + email(user) + "\",\"verified_email\":true,\"given_name\":\"" + user + "\",\"locale\":\"en\"}",
+            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"verified_email\":true,\"given_name\":\"" + user + "\",\"locale\":\"en\"}",
                "{\"error\":\"invalid_token\",\"error_description\":\"Invalid Credentials\"}");
          }
       });
       server.createContext("/apple", ex -> {
          if (ex.getRequestURI().getPath().endsWith("/auth/authorize"))
          {
-            signIn(ex, query(ex), "apple");
+            SignInServer.signIn(ex, "apple-code");
             return;
          }
          Map<String, String> f = SignInServer.form(ex);
-         String user = "refresh_token".equals(f.get("grant_type")) ? SignInServer.userOf("apple-refresh", f.get("refresh_token")) : SignInServer.userOf("apple-code", f.get("code"));
-         String jwt = user == null ? "" : base64("{\"alg\":\"HS256\"}") + "." + base64("{\"iss\":\"https://appleid.apple.com\",\"aud\":\"" + f.get("client_id") + "\",\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + email(user) + "\",\"email_verified\":true}");
+         String user = SignInServer.userOf("apple-code", f.get("code"));
+         String jwt = user == null ? "" : base64("{\"alg\":\"HS256\"}") + "." + base64("{\"iss\":\"https://appleid.apple.com\",\"aud\":\"" + f.get("client_id") + "\",\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"email_verified\":true}");
          reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("apple-token", user)) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("apple-refresh", user)) + "\",\"id_token\":\"" + jwt + "." + sign(jwt) + "\"}",
             "{\"error\":\"invalid_grant\"}");
       });
@@ -106,7 +106,7 @@ final class SocialProviders
          else
          {
             String user = SignInServer.userOf("twitter-token", o.get("oauth_token"));
-            reply(ex, user, "{\"id_str\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"name\":\"" + user + "\",\"screen_name\":\"" + user + "\",\"email\":\"" + email(user) + "\",\"lang\":\"en\"}",
+            reply(ex, user, "{\"id_str\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"name\":\"" + user + "\",\"screen_name\":\"" + user + "\",\"email\":\"" + SignInServer.email(user) + "\",\"lang\":\"en\"}",
                "{\"errors\":[{\"code\":89,\"message\":\"Invalid or expired token.\"}]}");
          }
       });
@@ -114,7 +114,7 @@ final class SocialProviders
          String path = ex.getRequestURI().getPath();
          if (path.endsWith("/connect/qrconnect"))
          {
-            signIn(ex, query(ex), "wechat");
+            SignInServer.signIn(ex, "wechat-code");
             return;
          }
          if (path.endsWith("/userinfo"))
@@ -128,22 +128,10 @@ final class SocialProviders
             return;
          }
          Map<String, String> f = SignInServer.form(ex);
-         String user = path.endsWith("/refresh_token") ? SignInServer.userOf("wechat-refresh", f.get("refresh_token")) : SignInServer.userOf("wechat-code", f.get("code"));
+         String user = SignInServer.userOf("wechat-code", f.get("code"));
          reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-token", user)) + "\",\"expires_in\":7200,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-refresh", user)) + "\",\"openid\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"scope\":\"snsapi_login\"}",
             "{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
       });
-   }
-
-   /** The sign-in page: back to redirect_uri with a code for the user named by "user", and the state. */
-   private static void signIn( HttpExchange ex ,
-                               Map<String, String> q ,
-                               String provider ) throws IOException
-   {
-      String back = q.getOrDefault("redirect_uri", "");
-      if (back.isEmpty() || q.get("user") == null)
-         SignInServer.send(ex, 400, "text/plain", back.isEmpty() ? "redirect_uri is missing." : "Name the user signing in: add &user=<name> to this URL.");
-      else
-         SignInServer.redirect(ex, back + (back.contains("?") ? "&" : "?") + "code=" + SignInServer.issue(provider + "-code", q.get("user")) + "&state=" + q.getOrDefault("state", ""));
    }
 
    /** The token answer of an OAuth 2.0 code exchange. */
@@ -174,11 +162,6 @@ final class SocialProviders
    {
       String h = ex.getRequestHeaders().getFirst("Authorization");
       return SignInServer.parse(h == null || !h.startsWith("OAuth ") ? "" : h.substring(6).replaceAll("\"\\s*,\\s*", "&").replace("\"", ""));
-   }
-
-   private static String email( String user )
-   {
-      return user == null ? "" : user.toLowerCase() + "@example.com";
    }
 
    private static String base64( String json )
