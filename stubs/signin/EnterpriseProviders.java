@@ -39,7 +39,7 @@ final class EnterpriseProviders
          if (user == null)
             SignInServer.send(ex, 401, "application/json", "{\"error\":\"invalid_token\",\"error_description\":\"unknown access token\"}");
          else
-            SignInServer.send(ex, 200, "application/json", "{\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + json(SignInServer.email(user)) + "\",\"given_name\":\"" + json(user) + "\",\"family_name\":\"OAuth\"}");
+            SignInServer.send(ex, 200, "application/json", "{\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.json(SignInServer.email(user)) + "\",\"given_name\":\"" + SignInServer.json(user) + "\"}");
       });
       server.createContext("/oauth/gam/signin", ex -> SignInServer.signIn(ex, "gam-code"));
       server.createContext("/oauth/gam/access_token", ex -> {
@@ -54,7 +54,7 @@ final class EnterpriseProviders
          if (user == null)
             SignInServer.send(ex, 401, "application/json", "{\"Code\":114,\"Message\":\"Invalid token\"}");
          else
-            SignInServer.send(ex, 200, "application/json", "{\"guid\":\"" + guid(user) + "\",\"username\":\"" + json(user) + "\",\"email\":\"" + json(SignInServer.email(user)) + "\",\"verified_email\":true,\"first_name\":\"" + json(user) + "\",\"last_name\":\"Remote\",\"external_id\":\"" + SignInServer.id(user) + "\"}");
+            SignInServer.send(ex, 200, "application/json", "{\"guid\":\"" + guid(user) + "\",\"username\":\"" + SignInServer.json(user) + "\",\"email\":\"" + SignInServer.json(SignInServer.email(user)) + "\",\"verified_email\":true,\"first_name\":\"" + SignInServer.json(user) + "\",\"external_id\":\"" + SignInServer.id(user) + "\"}");
       });
       server.createContext("/ws/", EnterpriseProviders::soapLogin);
       server.createContext("/saml/gam/signin", EnterpriseProviders::samlSignIn);
@@ -69,14 +69,14 @@ final class EnterpriseProviders
       boolean ok = !user.isEmpty() && element(body, v10 ? "Gamusrpwd" : "Password").equals(new StringBuilder(user).reverse().toString());
       String out = "<Wsversion>" + (v10 ? "1.0" : "2.0") + "</Wsversion><Wsstatus>" + (ok ? 1 : 3) + "</Wsstatus><Wsmessage>" + (ok ? "" : "User or password incorrect") + "</Wsmessage>";
       if (ok)
-         out += "<User><Code>" + SignInServer.id(user) + "</Code><Firstname>" + xml(user) + "</Firstname><Lastname>Service</Lastname><Email>" + xml(SignInServer.email(user)) + "</Email></User>";
+         out += "<User><Code>" + SignInServer.id(user) + "</Code><Firstname>" + xml(user) + "</Firstname><Email>" + xml(SignInServer.email(user)) + "</Email></User>";
       String ws = v10 ? "gamwslogin_v10" : "gamwslogin_v20";
       SignInServer.send(ex, 200, "text/xml", "<?xml version=\"1.0\" encoding=\"utf-8\"?><SOAP-ENV:Envelope xmlns:SOAP-ENV=\"http://schemas.xmlsoap.org/soap/envelope/\"><SOAP-ENV:Body><"
          + ws + ".ExecuteResponse xmlns=\"genexus.security\"><Gamwsloginout xmlns=\"genexus.security\">" + out + "</Gamwsloginout></" + ws + ".ExecuteResponse></SOAP-ENV:Body></SOAP-ENV:Envelope>");
    }
 
    /**
-    * SAML sign-in: posts state, a new token and the user's attributes (uid, mail, givenName, sn) to
+    * SAML sign-in: posts state, a new token and the user's attributes (uid, mail, givenName) to
     * the service provider's gamexternalauthenticationinputsaml20_ws, then sends the browser there.
     */
    private static void samlSignIn( HttpExchange ex ) throws IOException
@@ -91,7 +91,7 @@ final class EnterpriseProviders
       }
       String input = sp.replaceFirst("/$", "") + "/servlet/genexus.security.api.gamexternalauthenticationinputsaml20_ws";
       String state = q.getOrDefault("state", "");
-      String attributes = "[{\"Key\":\"uid\",\"Value\":\"" + SignInServer.id(user) + "\"},{\"Key\":\"mail\",\"Value\":\"" + json(SignInServer.email(user)) + "\"},{\"Key\":\"givenName\",\"Value\":\"" + json(user) + "\"},{\"Key\":\"sn\",\"Value\":\"Saml\"}]";
+      String attributes = "[{\"Key\":\"uid\",\"Value\":\"" + SignInServer.id(user) + "\"},{\"Key\":\"mail\",\"Value\":\"" + SignInServer.json(SignInServer.email(user)) + "\"},{\"Key\":\"givenName\",\"Value\":\"" + SignInServer.json(user) + "\"}]";
       HttpURLConnection post = (HttpURLConnection) new URL(input).openConnection();
       post.setRequestMethod("POST");
       post.setDoOutput(true);
@@ -124,11 +124,6 @@ final class EnterpriseProviders
    private static String encode( String s )
    {
       return URLEncoder.encode(s, StandardCharsets.UTF_8);
-   }
-
-   private static String json( String s )
-   {
-      return s.replace("\\", "\\\\").replace("\"", "\\\"");
    }
 
    private static String xml( String s )

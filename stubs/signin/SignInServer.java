@@ -94,10 +94,16 @@ public final class SignInServer
       redirect(ex, back + (back.contains("?") ? "&" : "?") + "code=" + URLEncoder.encode(issue(kind, user), StandardCharsets.UTF_8) + "&state=" + URLEncoder.encode(q.getOrDefault("state", ""), StandardCharsets.UTF_8));
    }
 
-   /** The user's e-mail, derived from the name (empty for no user). */
+   /** The user's e-mail, derived from the name. */
    static String email( String user )
    {
-      return user == null ? "" : user.toLowerCase().replaceAll("[^a-z0-9._-]", "") + "@example.com";
+      return user.toLowerCase().replaceAll("[^a-z0-9._-]", "") + "@example.com";
+   }
+
+   /** The text escaped for a JSON string. */
+   static String json( String s )
+   {
+      return s.replace("\\", "\\\\").replace("\"", "\\\"");
    }
 
    /** Query-string parameters of the request. */

@@ -15,31 +15,21 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 final class SocialProviders
 {
    private static final String JSON = "application/json" ;
    private static final Map<String, String> callbacks = new ConcurrentHashMap<String, String>();
-   private static final byte[] key = new byte[32];
-
-   static
-   {
-      new SecureRandom().nextBytes(key);
-   }
 
    static void register( HttpServer server )
    {
       server.createContext("/facebook", ex -> {
-         Map<String, String> q = query(ex);
+         Map<String, String> q = SignInServer.query(ex);
          String path = ex.getRequestURI().getPath();
          if (path.endsWith("/oauth/authorize"))
             SignInServer.signIn(ex, "facebook-code");
@@ -48,8 +38,10 @@ final class SocialProviders
          else
          {
             String user = SignInServer.userOf("facebook-token", q.get("access_token"));
-            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"first_name\":\"" + user + "\",\"locale\":\"en_US\"}",
-               "{\"error\":{\"message\":\"Invalid OAuth access token.\",\"type\":\"OAuthException\",\"code\":190}}");
+            if (user == null)
+               SignInServer.send(ex, 400, JSON, "{\"error\":{\"message\":\"Invalid OAuth access token.\",\"type\":\"OAuthException\",\"code\":190}}");
+            else
+               SignInServer.send(ex, 200, JSON, "{\"id\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"first_name\":\"" + SignInServer.json(user) + "\"}");
          }
       });
       server.createContext("/google", ex -> {
@@ -60,9 +52,11 @@ final class SocialProviders
             answer(ex, "google", SignInServer.userOf("google-code", SignInServer.form(ex).get("code")), "{\"error\":\"invalid_grant\",\"error_description\":\"Bad Request\"}");
          else
          {
-            String user = SignInServer.userOf("google-token", query(ex).get("access_token"));
-            reply(ex, user, "{\"id\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"verified_email\":true,\"given_name\":\"" + user + "\",\"locale\":\"en\"}",
-               "{\"error\":\"invalid_token\",\"error_description\":\"Invalid Credentials\"}");
+            String user = SignInServer.userOf("google-token", SignInServer.query(ex).get("access_token"));
+            if (user == null)
+               SignInServer.send(ex, 400, JSON, "{\"error\":\"invalid_token\",\"error_description\":\"Invalid Credentials\"}");
+            else
+               SignInServer.send(ex, 200, JSON, "{\"id\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"verified_email\":true,\"given_name\":\"" + SignInServer.json(user) + "\"}");
          }
       });
       server.createContext("/apple", ex -> {
@@ -73,9 +67,14 @@ final class SocialProviders
          }
          Map<String, String> f = SignInServer.form(ex);
          String user = SignInServer.userOf("apple-code", f.get("code"));
-         String jwt = user == null ? "" : base64("{\"alg\":\"HS256\"}") + "." + base64("{\"iss\":\"https://appleid.apple.com\",\"aud\":\"" + f.get("client_id") + "\",\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"email_verified\":true}");
-         reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("apple-token", user)) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("apple-refresh", user)) + "\",\"id_token\":\"" + jwt + "." + sign(jwt) + "\"}",
-            "{\"error\":\"invalid_grant\"}");
+         if (user == null)
+         {
+            SignInServer.send(ex, 400, JSON, "{\"error\":\"invalid_grant\"}");
+            return;
+         }
+         // an unsigned JWT (alg none, empty signature): the program decodes only the payload
+         String jwt = base64("{\"alg\":\"none\"}") + "." + base64("{\"iss\":\"https://appleid.apple.com\",\"aud\":\"" + f.get("client_id") + "\",\"sub\":\"" + SignInServer.id(user) + "\",\"email\":\"" + SignInServer.email(user) + "\",\"email_verified\":true}") + ".";
+         SignInServer.send(ex, 200, JSON, "{\"access_token\":\"" + SignInServer.issue("apple-token", user) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + SignInServer.issue("apple-refresh", user) + "\",\"id_token\":\"" + jwt + "\"}");
       });
       server.createContext("/twitter", ex -> {
          String path = ex.getRequestURI().getPath();
@@ -88,7 +87,7 @@ final class SocialProviders
          }
          else if (path.endsWith("/oauth/authenticate"))
          {
-            Map<String, String> q = query(ex);
+            Map<String, String> q = SignInServer.query(ex);
             String callback = callbacks.remove(q.getOrDefault("oauth_token", ""));
             if (callback == null || q.get("user") == null)
                SignInServer.send(ex, 400, "text/plain", callback == null ? "Invalid request token." : "Name the user signing in: add &user=<name> to this URL.");
@@ -101,13 +100,15 @@ final class SocialProviders
             if (user == null)
                SignInServer.send(ex, 401, "text/plain", "Invalid request token.");
             else
-               SignInServer.send(ex, 200, "text/plain", "oauth_token=" + SignInServer.issue("twitter-token", user) + "&oauth_token_secret=" + SignInServer.issue("twitter-secret", user) + "&user_id=" + SignInServer.id(user) + "&screen_name=" + user);
+               SignInServer.send(ex, 200, "text/plain", "oauth_token=" + SignInServer.issue("twitter-token", user) + "&oauth_token_secret=" + SignInServer.issue("twitter-secret", user) + "&user_id=" + SignInServer.id(user) + "&screen_name=" + URLEncoder.encode(user, StandardCharsets.UTF_8));
          }
          else
          {
             String user = SignInServer.userOf("twitter-token", o.get("oauth_token"));
-            reply(ex, user, "{\"id_str\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"name\":\"" + user + "\",\"screen_name\":\"" + user + "\",\"email\":\"" + SignInServer.email(user) + "\",\"lang\":\"en\"}",
-               "{\"errors\":[{\"code\":89,\"message\":\"Invalid or expired token.\"}]}");
+            if (user == null)
+               SignInServer.send(ex, 400, JSON, "{\"errors\":[{\"code\":89,\"message\":\"Invalid or expired token.\"}]}");
+            else
+               SignInServer.send(ex, 200, JSON, "{\"id_str\":\"" + SignInServer.id(user) + "\",\"name\":\"" + SignInServer.json(user) + "\",\"screen_name\":\"" + SignInServer.json(user) + "\",\"email\":\"" + SignInServer.email(user) + "\"}");
          }
       });
       server.createContext("/wechat", ex -> {
@@ -119,18 +120,20 @@ final class SocialProviders
          }
          if (path.endsWith("/userinfo"))
          {
-            Map<String, String> q = query(ex);
+            Map<String, String> q = SignInServer.query(ex);
             String user = SignInServer.userOf("wechat-token", q.get("access_token"));
-            if (user != null && !SignInServer.id(user).equals(q.get("openid")))
-               user = null;
-            reply(ex, user, "{\"openid\":\"" + q.get("openid") + "\",\"unionid\":\"u" + q.get("openid") + "\",\"nickname\":\"" + user + "\",\"sex\":0,\"language\":\"en\",\"city\":\"\",\"province\":\"\"}",
-               "{\"errcode\":40001,\"errmsg\":\"invalid credential, access_token is invalid or not latest\"}");
+            if (user == null || !SignInServer.id(user).equals(q.get("openid")))
+               SignInServer.send(ex, 400, JSON, "{\"errcode\":40001,\"errmsg\":\"invalid credential, access_token is invalid or not latest\"}");
+            else
+               SignInServer.send(ex, 200, JSON, "{\"openid\":\"" + q.get("openid") + "\",\"unionid\":\"u" + q.get("openid") + "\",\"nickname\":\"" + SignInServer.json(user) + "\",\"sex\":0,\"city\":\"\",\"province\":\"\"}");
             return;
          }
          Map<String, String> f = SignInServer.form(ex);
          String user = SignInServer.userOf("wechat-code", f.get("code"));
-         reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-token", user)) + "\",\"expires_in\":7200,\"refresh_token\":\"" + (user == null ? "" : SignInServer.issue("wechat-refresh", user)) + "\",\"openid\":\"" + (user == null ? "" : SignInServer.id(user)) + "\",\"scope\":\"snsapi_login\"}",
-            "{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
+         if (user == null)
+            SignInServer.send(ex, 400, JSON, "{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
+         else
+            SignInServer.send(ex, 200, JSON, "{\"access_token\":\"" + SignInServer.issue("wechat-token", user) + "\",\"openid\":\"" + SignInServer.id(user) + "\"}");
       });
    }
 
@@ -140,21 +143,10 @@ final class SocialProviders
                                String user ,
                                String error ) throws IOException
    {
-      reply(ex, user, "{\"access_token\":\"" + (user == null ? "" : SignInServer.issue(provider + "-token", user)) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}", error);
-   }
-
-   /** The answer for the user, or the error when the code or token was not issued here (user null). */
-   private static void reply( HttpExchange ex ,
-                              String user ,
-                              String answer ,
-                              String error ) throws IOException
-   {
-      SignInServer.send(ex, user == null ? 400 : 200, JSON, user == null ? error : answer);
-   }
-
-   private static Map<String, String> query( HttpExchange ex )
-   {
-      return SignInServer.query(ex);
+      if (user == null)
+         SignInServer.send(ex, 400, JSON, error);
+      else
+         SignInServer.send(ex, 200, JSON, "{\"access_token\":\"" + SignInServer.issue(provider + "-token", user) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
    }
 
    /** The parameters of an OAuth 1.0a Authorization header (OAuth k="v", ...). */
@@ -167,20 +159,5 @@ final class SocialProviders
    private static String base64( String json )
    {
       return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-   }
-
-   /** The signature of a token that this server issues (HMAC-SHA256 with its own key). */
-   private static String sign( String text )
-   {
-      try
-      {
-         Mac mac = Mac.getInstance("HmacSHA256");
-         mac.init(new SecretKeySpec(key, "HmacSHA256"));
-         return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-      }
-      catch (GeneralSecurityException e)
-      {
-         throw new IllegalStateException(e);
-      }
    }
 }
