@@ -125,7 +125,7 @@ final class SocialProviders
             if (user == null || !SignInServer.id(user).equals(q.get("openid")))
                SignInServer.send(ex, 400, JSON, "{\"errcode\":40001,\"errmsg\":\"invalid credential, access_token is invalid or not latest\"}");
             else
-               SignInServer.send(ex, 200, JSON, "{\"openid\":\"" + q.get("openid") + "\",\"unionid\":\"u" + q.get("openid") + "\",\"nickname\":\"" + SignInServer.json(user) + "\",\"sex\":0,\"city\":\"\",\"province\":\"\"}");
+               SignInServer.send(ex, 200, JSON, "{\"openid\":\"" + q.get("openid") + "\",\"unionid\":\"u" + q.get("openid") + "\",\"nickname\":\"" + SignInServer.json(user) + "\"}");
             return;
          }
          Map<String, String> f = SignInServer.form(ex);
