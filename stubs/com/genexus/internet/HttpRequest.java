@@ -30,6 +30,12 @@ public class HttpRequest
       return ctx.request == null ? "" : ctx.request.getMethod();
    }
 
+   /** URL of the request with its query string, e.g. "http://host:8080/app/page?a=1"; "" without a request. */
+   public String getURL( )
+   {
+      return ctx.request == null ? "" : ctx.request.getRequestURL() + ( ctx.request.getQueryString() == null ? "" : "?" + ctx.request.getQueryString() );
+   }
+
    /** Context path of the web application with a trailing "/", e.g. "/app/". */
    public String getScriptPath( )
    {

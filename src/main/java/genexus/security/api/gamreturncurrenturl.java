@@ -4,8 +4,8 @@ import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
 
 /**
- * Returns the URL of the web application the current request came to ("" without a request),
- * where a login that redirects to authenticate comes back.
+ * Returns the URL of the current request with its query string ("" without a request): the page
+ * that a login which redirects to authenticate comes back to.
  */
 public final  class gamreturncurrenturl extends GXProcedure
 {
@@ -34,7 +34,7 @@ public final  class gamreturncurrenturl extends GXProcedure
 
    private void privateExecute( )
    {
-      AV8URL = httpContext.getHttpRequest().getScriptPath() ;
+      AV8URL = httpContext.getHttpRequest().getURL() ;
       cleanup();
    }
 
