@@ -11,13 +11,12 @@ import com.genexus.ModelContext;
 import com.genexus.internet.HttpContext;
 import com.genexus.security.OutData;
 
+import genexus.security.api.InitializeGamDataTest;
 import genexus.security.api.SdtApplicationSDT;
 import genexus.security.api.SdtErrorSDT;
-import genexus.security.api.dp_initializegamdata;
 import genexus.security.api.gamconnectasadministrator;
 
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,11 +44,7 @@ class GAMLibraryTest
 	@BeforeAll
 	static void initialisedData( ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:gamlibrary;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", webRoot.resolve("WEB-INF/connection.gam").toString()});
+		InitializeGamDataTest.initialized("gamlibrary", webRoot);
 	}
 
 	@Test

@@ -7,10 +7,9 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
-import genexus.security.api.dp_initializegamdata;
+import genexus.security.api.InitializeGamDataTest;
 import genexus.security.api.gamconnectasadministrator;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -28,11 +27,7 @@ class SessionLogTest
 	@Test
 	void timeoutZeroNeverExpires(@TempDir Path webRoot) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:sessionlog;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", webRoot.resolve("WEB-INF/connection.gam").toString()});
+		InitializeGamDataTest.initialized("sessionlog", webRoot);
 		ModelContext context = new ModelContext(SessionLogTest.class);
 		new gamconnectasadministrator(-1, new ModelContext(SessionLogTest.class)).execute("gamadmin", "gamadmin123", new boolean[1], new GXBaseCollection[1]);
 		new gamconnectasadministrator(-1, context).execute("gamadmin", "gamadmin123", new boolean[1], new GXBaseCollection[1]);

@@ -33,19 +33,9 @@ class CommandLineToolsTest
 	@BeforeAll
 	static void initialisedDataWithSales( ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:commandlinetools;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", dir.toString());
-		Files.createDirectory(dir.resolve("WEB-INF"));
-		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", dir.resolve("WEB-INF/connection.gam").toString()});
+		InitializeGamDataTest.initialized("commandlinetools", dir);
 		ModelContext context = new ModelContext(CommandLineToolsTest.class);
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.fromJSonString("{\"Name\":\"Sales\",\"NameSpace\":\"Sales\",\"AdministratorUserName\":\"boss\",\"AdministratorUserPassword\":\"boss123\",\"CreateGAMApplication\":true}");
-		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
-		assertEquals("[]", errors[0].toJSonString(false));
-		sales = created[0].getgxTv_SdtRepositoryCreateNewSDT_Guid();
+		sales = InitializeGamDataTest.repositories(context, ",\"CreateGAMApplication\":true", "Sales").getgxTv_SdtRepositoryCreateNewSDT_Guid();
 		db = DataStores.getConnection(context, "GAM").createStatement();
 	}
 

@@ -98,25 +98,11 @@ class EnterpriseAuthenticationTest
 	 */
 	private static String[] serve( Path webRoot, String database ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:" + database + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		SdtRepositoryCreateNewSDT[] rep = new SdtRepositoryCreateNewSDT[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		for (String name : new String[] {"Manager", "Shop"}) // the types of repository 1 cannot be changed
-		{
-			SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-			create.setgxTv_SdtRepositoryCreateSDT_Name(name);
-			create.setgxTv_SdtRepositoryCreateSDT_Namespace(name);
-			create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-			create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-			new gamrepositorynew(-1, context).execute(create, (short) 0, rep, new boolean[1], errors);
-			assertEquals("[]", errors[0].toJSonString(false));
-		}
-		Files.createDirectories(webRoot.resolve("WEB-INF"));
+		String file = InitializeGamDataTest.database(database, webRoot);
+		SdtRepositoryCreateNewSDT rep = InitializeGamDataTest.repositories(context, "", "Manager", "Shop"); // the types of repository 1 cannot be changed
 		Files.copy(Paths.get("src/main/webapp/WEB-INF/web.xml"), webRoot.resolve("WEB-INF/web.xml"));
-		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), rep[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
-		int repId = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Id();
+		Files.writeString(Paths.get(file), rep.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
+		int repId = rep.getgxTv_SdtRepositoryCreateNewSDT_Id();
 		PreparedStatement sql = DataStores.getConnection(context, "GAM").prepareStatement("UPDATE Repository SET RepAllowOauthAccess = 1 WHERE RepId = ?");
 		sql.setInt(1, repId);
 		sql.executeUpdate();
@@ -142,7 +128,7 @@ class EnterpriseAuthenticationTest
 		app.addServlet(gamexternalauthenticationinputsaml20_ws.class, "/servlet/genexus.security.api.gamexternalauthenticationinputsaml20_ws");
 		web.setHandler(app);
 		web.start();
-		return new String[] {String.valueOf(((org.eclipse.jetty.server.ServerConnector) web.getConnectors()[0]).getLocalPort()), rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid()};
+		return new String[] {String.valueOf(((org.eclipse.jetty.server.ServerConnector) web.getConnectors()[0]).getLocalPort()), rep.getgxTv_SdtRepositoryCreateNewSDT_Guid()};
 	}
 
 	@Test

@@ -36,12 +36,8 @@ class ExportImportTest
 		System.setProperty("WEB_ROOT", dir.toString());
 		ModelContext context = new ModelContext(ExportImportTest.class);
 		new gaminitmetadata(-1).execute(new SdtRepositoryCreateSDT(-1, context), new SdtRepositoryCreateNewSDT[1], new boolean[1], new String[1]);
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.fromJSonString("{\"Name\":\"Sales\",\"NameSpace\":\"Sales\",\"AdministratorUserName\":\"boss\",\"AdministratorUserPassword\":\"boss123\","
-			+ "\"ConnectionUserName\":\"sales\",\"ConnectionUserPassword\":\"sales123\",\"CreateGAMApplication\":true}");
-		SdtRepositoryCreateNewSDT[] sales = new SdtRepositoryCreateNewSDT[1];
-		new gamrepositorynew(-1).execute(create, (short) 0, sales, new boolean[1], new GXBaseCollection[1]);
-		String guid = sales[0].getgxTv_SdtRepositoryCreateNewSDT_Guid(), admin = sales[0].getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid();
+		SdtRepositoryCreateNewSDT sales = InitializeGamDataTest.repositories(context, ",\"ConnectionUserName\":\"sales\",\"ConnectionUserPassword\":\"sales123\",\"CreateGAMApplication\":true", "Sales");
+		String guid = sales.getgxTv_SdtRepositoryCreateNewSDT_Guid(), admin = sales.getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid();
 
 		Path pkg = Files.createDirectory(dir.resolve("package"));
 		new dp_exportgamdatainternal(-1).execute("gamadmin", "gamadmin123", pkg + "/", true, true, guid, "", "", false, false);
@@ -61,7 +57,7 @@ class ExportImportTest
 		assertEquals("Administrator", column(db, "SELECT R.RoleName FROM \"User\" U, UserMemRole M, Role R WHERE U.UserName = 'boss2'"
 			+ " AND M.UserGUID = U.UserGUID AND M.RepId = " + copy + " AND R.RepId = M.RepId AND R.RoleId = M.UserMemRoleRoleId"));
 		assertEquals("1", column(db, "SELECT COUNT(*) FROM UserRepository WHERE RepId = " + copy + " AND UserGUID = '" + admin + "'"));
-		assertEquals(column(db, "SELECT COUNT(*) FROM AppPermission WHERE RepId = " + sales[0].getgxTv_SdtRepositoryCreateNewSDT_Id()),
+		assertEquals(column(db, "SELECT COUNT(*) FROM AppPermission WHERE RepId = " + sales.getgxTv_SdtRepositoryCreateNewSDT_Id()),
 			column(db, "SELECT COUNT(*) FROM AppPermission WHERE RepId = " + copy));
 		assertEquals("Sales,Sales copy", column(db, "SELECT RepConName FROM RepositoryConnection WHERE RepId = " + copy + " ORDER BY RepConName"));
 

@@ -35,8 +35,7 @@ import signin.SignInServer;
  * http.host.map puts in their place: for each, a browser login (the login procedure sends the
  * browser to the provider, which returns to agamextauthinput) creates the user, a phone's token
  * login (GAMSecurityProvider.externalauthenticationfromsdusingtoken) finds the same user, and a code
- * or token that the provider did not issue is refused. Also gamupdateorcreateuseringam creating an
- * external user that gamsearchuserbyexternalidemail finds.
+ * or token that the provider did not issue is refused.
  */
 class ExternalAuthenticationTest
 {
@@ -145,24 +144,13 @@ class ExternalAuthenticationTest
 	/** A login state read back after the repository left the cache (a restart): the repository is
 	 *  loaded again, with the settings of its Saml20 type. */
 	@Test
-	void loginStateIsReadAfterTheCacheIsCleared( )
+	void loginStateIsReadAfterTheCacheIsCleared( ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:logintmp;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		InitializeGamDataTest.database("logintmp", webRoot);
 		ModelContext context = new ModelContext(ExternalAuthenticationTest.class);
-		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
 		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		for (String name : new String[] {"First", "Saml"}) // the types of repository 1 cannot be changed
-		{
-			SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-			create.setgxTv_SdtRepositoryCreateSDT_Name(name);
-			create.setgxTv_SdtRepositoryCreateSDT_Namespace(name);
-			create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-			create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-			new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
-		}
 		SdtCacheRepository[] cache = {new SdtCacheRepository(-1, context)};
-		cache[0].setgxTv_SdtCacheRepository_Guid(created[0].getgxTv_SdtRepositoryCreateNewSDT_Guid());
+		cache[0].setgxTv_SdtCacheRepository_Guid(InitializeGamDataTest.repositories(context, "", "First", "Saml").getgxTv_SdtRepositoryCreateNewSDT_Guid()); // the types of repository 1 cannot be changed
 		new gamapirepositorycache(-1, context).execute("RLO", cache, errors);
 		SdtAuthenticationTypeSDT[] type = {new SdtAuthenticationTypeSDT(-1, context)};
 		type[0].setgxTv_SdtAuthenticationTypeSDT_Name("idp");
@@ -203,9 +191,7 @@ class ExternalAuthenticationTest
 	 *  stand-in sign-in server in place of the providers' hosts. */
 	private ModelContext social( ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:social;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
+		String file = InitializeGamDataTest.database("social", webRoot);
 		context.getHttpContext().getWebSession().remove("GAMSession");
 		context.getHttpContext().getWebSession().remove("GAMConCli");
 		if (stand != null)
@@ -214,18 +200,9 @@ class ExternalAuthenticationTest
 		StringBuilder map = new StringBuilder();
 		HOSTS.forEach((host, path) -> map.append(map.length() == 0 ? "" : ",").append(host).append('=').append(stand).append(path));
 		System.setProperty("http.host.map", map.toString());
-		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		for (String name : new String[] {"First", "Social"})
-		{
-			SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-			create.fromJSonString("{\"Name\":\"" + name + "\",\"Namespace\":\"" + name + "\",\"Administratorusername\":\"boss\",\"Administratoruserpassword\":\"boss123\","
-				+ "\"Application\":{\"Guid\":\"a0000000-0000-4000-8000-000000000091\",\"Name\":\"Phone\",\"Clientid\":\"phone\",\"Clientsecret\":\"phone-secret\"}}");
-			new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
-			assertEquals("[]", errors[0].toJSonString(false));
-		}
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), created[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
+		SdtRepositoryCreateNewSDT created = InitializeGamDataTest.repositories(context,
+			",\"Application\":{\"Guid\":\"a0000000-0000-4000-8000-000000000091\",\"Name\":\"Phone\",\"Clientid\":\"phone\",\"Clientsecret\":\"phone-secret\"}", "First", "Social");
+		Files.writeString(Path.of(file), created.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
 		return context;
 	}
 

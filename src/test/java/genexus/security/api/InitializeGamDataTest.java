@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
+import com.genexus.util.Encryption;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -19,18 +20,15 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * dp_initializegamdata on an empty database: the GAM-Manager repository with its connection, its
  * administrator and the connection file; agamgetversion then prints the version; a second run finds
- * the database initialised and creates no second repository.
+ * the database initialised and creates no second repository. Also agaminitdb's migration, and the
+ * fixtures that other tests share.
  */
-class InitializeGamDataTest
+public class InitializeGamDataTest
 {
 	@Test
 	void firstRunCreatesTheRepositoryAndSecondRunKeepsIt(@TempDir Path webRoot) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:initializegamdata;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		String file = webRoot.resolve("WEB-INF/connection.gam").toString();
+		String file = database("initializegamdata", webRoot);
 
 		assertEquals(">>Version:0\n>>GAM_TABLES_DO_NOT_EXIST\n>>SUCCESS\n", run(() -> new dp_getgamversion(-1).executeCmdLine(new String[0])));
 		String out = run(() -> new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", file}));
@@ -64,7 +62,54 @@ class InitializeGamDataTest
 		assertEquals("1", row(db, "SELECT COUNT(*) FROM Repository"));
 	}
 
-	static String row( Statement db, String sql ) throws Exception
+	/** agaminitdb (the 3.0.2 to 3.0.3 migration) gives the repository a new version and encrypts its
+	 *  connection's password, the text of the message CONNECTION_PASSWORD, with the key of that version. */
+	@Test
+	void initDbEncryptsConnectionsWithTheNewRepositoryKey(@TempDir Path webRoot) throws Exception
+	{
+		initialized("initdb", webRoot);
+		Statement db = DataStores.getConnection(new ModelContext(InitializeGamDataTest.class), "GAM").createStatement();
+		String before = row(db, "SELECT RepVer FROM Repository");
+		new agaminitdb(-1).executeCmdLine(new String[0]);
+		String[] r = row(db, "SELECT R.RepVer, R.RepUpg, C.RepConPwd FROM Repository R, RepositoryConnection C WHERE C.RepId = R.RepId").split("\\|");
+		String[] key = new String[1];
+		new gamreturnrepositorykey(-1).execute("", r[0], "", r[1], key);
+		assertTrue(!r[0].equals(before) && Encryption.decrypt64(r[2], key[0]).equals("CONNECTION_PASSWORD"), before + " " + r[0]);
+		assertEquals("3.0.3", row(db, "SELECT SysParVal FROM SysPar WHERE SysParId = 'GAMVersion'"));
+	}
+
+	/** Both data stores on the in-memory database name, the web root at webRoot with its WEB-INF; returns the path of its connection.gam. */
+	public static String database( String name, Path webRoot ) throws Exception
+	{
+		for (String store : new String[] {"GAM", "DEFAULT"})
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
+		System.setProperty("WEB_ROOT", webRoot.toString());
+		Files.createDirectories(webRoot.resolve("WEB-INF"));
+		return webRoot.resolve("WEB-INF/connection.gam").toString();
+	}
+
+	/** The database, initialised by dp_initializegamdata (administrator gamadmin, password gamadmin123). */
+	public static void initialized( String name, Path webRoot ) throws Exception
+	{
+		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", database(name, webRoot)});
+	}
+
+	/** Creates the repositories named (administrator boss, password boss123, with the further JSON properties given); returns the last. */
+	public static SdtRepositoryCreateNewSDT repositories( ModelContext context, String more, String... names )
+	{
+		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		for (String name : names)
+		{
+			SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
+			create.fromJSonString("{\"Name\":\"" + name + "\",\"NameSpace\":\"" + name + "\",\"AdministratorUserName\":\"boss\",\"AdministratorUserPassword\":\"boss123\"" + more + "}");
+			new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
+			assertEquals("[]", errors[0].toJSonString(false));
+		}
+		return created[0];
+	}
+
+	public static String row( Statement db, String sql ) throws Exception
 	{
 		ResultSet r = db.executeQuery(sql);
 		assertTrue(r.next(), sql);
@@ -74,7 +119,7 @@ class InitializeGamDataTest
 		return s.toString();
 	}
 
-	static String run( Runnable program )
+	public static String run( Runnable program )
 	{
 		PrintStream saved = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,6 +1,7 @@
 package genexus.security.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -25,34 +26,26 @@ import org.junit.jupiter.api.io.TempDir;
  * answers the token JSON, the user-info endpoint accepts that token and refuses an unknown one;
  * the STS token endpoint issues a token to an application, which the STS query endpoint
  * validates; the SSO-REST endpoint answers the token and the user for a token of its application.
+ * A code that gamoauth20authentication gives for a signed-in user's session is exchanged for his
+ * token at agamoauth20getaccesstoken once.
  */
 class OAuthEndpointTest
 {
 	@TempDir
 	static Path webRoot;
 	static String guid, adminGuid;
+	private static final ModelContext context = new ModelContext(OAuthEndpointTest.class);
+	private static final String CALLBACK = "http://client.example/oauth/gam/callback";
 
 	@BeforeAll
 	static void repositoryWithApplication( ) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:oauthweb;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		ModelContext context = new ModelContext(OAuthEndpointTest.class);
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.setgxTv_SdtRepositoryCreateSDT_Name("Shop");
-		create.setgxTv_SdtRepositoryCreateSDT_Namespace("Shop");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-		SdtRepositoryCreateNewSDT[] rep = new SdtRepositoryCreateNewSDT[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamrepositorynew(-1, context).execute(create, (short) 0, rep, new boolean[1], errors);
-		assertEquals("[]", errors[0].toJSonString(false));
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), rep[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
-		int repId = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Id();
-		guid = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid();
-		adminGuid = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid();
+		String file = InitializeGamDataTest.database("oauthweb", webRoot);
+		SdtRepositoryCreateNewSDT rep = InitializeGamDataTest.repositories(context, "", "Shop");
+		Files.writeString(Path.of(file), rep.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
+		int repId = rep.getgxTv_SdtRepositoryCreateNewSDT_Id();
+		guid = rep.getgxTv_SdtRepositoryCreateNewSDT_Guid();
+		adminGuid = rep.getgxTv_SdtRepositoryCreateNewSDT_Adminuserguid();
 		Statement sql = DataStores.getConnection(context, "GAM").createStatement();
 		sql.executeUpdate("UPDATE Repository SET RepAllowOauthAccess = 1 WHERE RepId = " + repId);
 		// Store answers OAuth 2.0, Portal is an SSO-REST server, Backoffice an STS server whose
@@ -65,6 +58,7 @@ class OAuthEndpointTest
 			{"91", "SSORestMode", "server"}, {"92", "STSProtocolEnable", "1"}, {"92", "STSMode", "server"}, {"92", "STSAuthorizationUserGUID", adminGuid}};
 		for (String[] p : props)
 			sql.executeUpdate("INSERT INTO ApplicationProp (RepId, AppId, AppPropId, AppPropToken, AppPropValue) VALUES (" + repId + ", " + p[0] + ", '" + p[1] + "', '*', '" + p[2] + "')");
+		sql.executeUpdate("UPDATE Application SET AppCliAllowRemoteAuth = 1, AppCliSiteURL = 'http://client.example' WHERE AppId = 90");
 		sql.getConnection().commit();
 	}
 
@@ -94,6 +88,31 @@ class OAuthEndpointTest
 		WebPageTest.Answer refused = WebPageTest.request(new agamoauth20getuserinfo_v20(), "GET", Map.of(), Map.of("Authorization", guid + "!0000"));
 		assertEquals(417, refused.status);
 		assertEquals(112, new ObjectMapper().readTree(refused.body.toString()).get("Code").asInt());
+	}
+
+	/** The authorization-code grant in the README's order: boss signs in, gamoauth20authentication gives a code for his session token, agamoauth20getaccesstoken exchanges it once. */
+	@Test
+	void authorizationCodeIsExchangedOnce( ) throws Exception
+	{
+		boolean[] ok = new boolean[1];
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new login(-1, context).execute("boss", "boss123", new SdtLoginAdditionalParametersSDT(-1, context), ok, errors);
+		SdtWebSessionGAMRemoteSDT client = new SdtWebSessionGAMRemoteSDT(-1, context);
+		client.setgxTv_SdtWebSessionGAMRemoteSDT_Clientid("store-client");
+		client.setgxTv_SdtWebSessionGAMRemoteSDT_Clienturl(CALLBACK);
+		client.setgxTv_SdtWebSessionGAMRemoteSDT_State("s1");
+		String[] redirect = new String[1];
+		new gamoauth20authentication(-1, context).execute("local", new getcurrentsessiontoken(-1, context).executeUdp(), client, "gam_user_data", new SdtGAMOauthAuthentication_in(-1, context), redirect, ok, errors);
+		assertTrue(redirect[0].startsWith(CALLBACK + "?gam=s1&code="), redirect[0] + errors[0].toJSonString(false));
+		Map<String, String> exchange = Map.of("grant_type", "authorization_code", "code", redirect[0].substring(redirect[0].indexOf("code=") + 5), "client_id", "store-client",
+			"client_secret", "store-secret", "redirect_uri", CALLBACK);
+		Map<String, String> form = Map.of("Content-Type", "application/x-www-form-urlencoded");
+		WebPageTest.Answer token = WebPageTest.request(new agamoauth20getaccesstoken(), "POST", exchange, form);
+		assertEquals(200, token.status, token.body.toString());
+		assertEquals(adminGuid, new ObjectMapper().readTree(token.body.toString()).get("user_guid").asText());
+		WebPageTest.Answer again = WebPageTest.request(new agamoauth20getaccesstoken(), "POST", exchange, form);
+		assertEquals(417, again.status);
+		assertEquals(107, new ObjectMapper().readTree(again.body.toString()).get("Code").asInt());
 	}
 
 	@Test

@@ -29,30 +29,20 @@ class OAuthTokenTest
 	@Test
 	void tokensAreIssuedCheckedRefreshedAndRefused(@TempDir Path webRoot) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:oauthtoken;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.setgxTv_SdtRepositoryCreateSDT_Name("Shop");
-		create.setgxTv_SdtRepositoryCreateSDT_Namespace("Shop");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-		SdtRepositoryCreateNewSDT[] rep = new SdtRepositoryCreateNewSDT[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamrepositorynew(-1, context).execute(create, (short) 0, rep, new boolean[1], errors);
-		assertEquals("[]", errors[0].toJSonString(false));
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		Files.writeString(webRoot.resolve("WEB-INF/connection.gam"), rep[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
+		String file = InitializeGamDataTest.database("oauthtoken", webRoot);
+		SdtRepositoryCreateNewSDT rep = InitializeGamDataTest.repositories(context, "", "Shop");
+		Files.writeString(Path.of(file), rep.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile());
 		Connection db = DataStores.getConnection(context, "GAM");
 		Statement sql = db.createStatement();
-		int repId = rep[0].getgxTv_SdtRepositoryCreateNewSDT_Id();
+		int repId = rep.getgxTv_SdtRepositoryCreateNewSDT_Id();
 		sql.executeUpdate("UPDATE Repository SET RepAllowOauthAccess = 1 WHERE RepId = " + repId);
 		sql.executeUpdate("INSERT INTO Application (RepId, AppId, AppGUID, AppName, AppCliId, AppCliSecret, AppAccessReqPrm, AppCliAccessUniqueByUser, AppIsBaseApplication)"
 			+ " VALUES (" + repId + ", 90, 'a0000000-0000-4000-8000-000000000090', 'Store', 'store-client', 'store-secret', 0, 0, 0)");
 		db.commit();
 
 		SdtCacheRepository[] cache = new SdtCacheRepository[1];
-		new gamloadrepositorycache(-1, context).execute(rep[0].getgxTv_SdtRepositoryCreateNewSDT_Guid(), true, cache, errors);
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new gamloadrepositorycache(-1, context).execute(rep.getgxTv_SdtRepositoryCreateNewSDT_Guid(), true, cache, errors);
 		SdtApplicationSDT[] app = new SdtApplicationSDT[1];
 		errors[0] = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", -1);
 		new gamgetapplicationbyclientid(-1, context).execute(cache[0], "store-client", app, errors);

@@ -7,7 +7,6 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -31,19 +30,16 @@ class RepositoryListDeleteTest
 	@Test
 	void filteredListAndDeleteWithAllRows(@TempDir Path webRoot) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:repositorylistdelete;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
-		Files.createDirectory(webRoot.resolve("WEB-INF"));
-		new dp_initializegamdata(-1).executeCmdLine(new String[] {"gamadmin", "gamadmin123", webRoot.resolve("WEB-INF/connection.gam").toString()});
-		int sales = create("Sales"), stock = create("Stock");
+		InitializeGamDataTest.initialized("repositorylistdelete", webRoot);
+		int sales = InitializeGamDataTest.repositories(context, "", "Sales").getgxTv_SdtRepositoryCreateNewSDT_Id();
+		int stock = InitializeGamDataTest.repositories(context, "", "Stock").getgxTv_SdtRepositoryCreateNewSDT_Id();
 		boolean[] ok = new boolean[1];
 		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
 		new gamconnectasadministrator(-1, context).execute("gamadmin", "gamadmin123", ok, errors);
 		assertTrue(ok[0], errors[0].toJSonString(false));
 
-		assertEquals("[GAM-Manager, Sales repository, Stock repository]", names(""));
-		assertEquals("[Sales repository, Stock repository]", names("S"));
+		assertEquals("[GAM-Manager, Sales, Stock]", names(""));
+		assertEquals("[Sales, Stock]", names("S"));
 
 		Connection db = DataStores.getConnection(context, "GAM");
 		List<String> tables = new ArrayList<>();
@@ -64,24 +60,9 @@ class RepositoryListDeleteTest
 		assertEquals(managerRows, rows(db, tables, 1));
 		assertEquals(0, users(db, "Sales"));
 		assertEquals(1, users(db, "Stock"));
-		assertEquals("[GAM-Manager, Stock repository]", names(""));
+		assertEquals("[GAM-Manager, Stock]", names(""));
 		new gamdeleterepository(-1, context).execute("no-such-guid", ok, errors);
 		assertEquals("Repository no-such-guid not found", errors[0].item(1).getgxTv_SdtErrorSDT_Message());
-	}
-
-	private int create( String name )
-	{
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.setgxTv_SdtRepositoryCreateSDT_Name(name + " repository");
-		create.setgxTv_SdtRepositoryCreateSDT_Namespace(name);
-		create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
-		boolean[] ok = new boolean[1];
-		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamrepositorynew(-1, context).execute(create, (short) 0, created, ok, errors);
-		assertTrue(ok[0], errors[0].toJSonString(false));
-		return created[0].getgxTv_SdtRepositoryCreateNewSDT_Id();
 	}
 
 	private String names( String nameSpace )

@@ -8,7 +8,6 @@ import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.ResultSet;
 import org.junit.jupiter.api.Test;
@@ -25,28 +24,19 @@ class SessionLoginTest
 	@Test
 	void loginCheckRetryAndEnd(@TempDir Path webRoot) throws Exception
 	{
-		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:sessionlogin;MODE=Oracle;DB_CLOSE_DELAY=-1");
-		System.setProperty("WEB_ROOT", webRoot.toString());
+		InitializeGamDataTest.database("sessionlogin", webRoot);
 		ModelContext context = new ModelContext(SessionLoginTest.class);
 		context.getHttpContext().getWebSession().remove("GAMSession");
 		context.getHttpContext().getWebSession().remove("GAMConCli");
-		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
-		create.setgxTv_SdtRepositoryCreateSDT_Name("Sales repository");
-		create.setgxTv_SdtRepositoryCreateSDT_Namespace("Sales");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratorusername("boss");
-		create.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword("boss123");
-		SdtRepositoryCreateNewSDT[] created = new SdtRepositoryCreateNewSDT[1];
+		SdtRepositoryCreateNewSDT created = InitializeGamDataTest.repositories(context, "", "Sales");
 		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
-		new gamrepositorynew(-1, context).execute(create, (short) 0, created, new boolean[1], errors);
-		Files.createDirectories(webRoot.resolve("WEB-INF"));
 		GXBaseCollection<SdtConnection> file = new GXBaseCollection<SdtConnection>(SdtConnection.class, "Connection", "", -1);
-		file.fromxml(created[0].getgxTv_SdtRepositoryCreateNewSDT_Connectionfile(), null, null);
+		file.fromxml(created.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile(), null, null);
 		SdtConnection[] connection = {file.item(1)};
 		new gamrepconnectiondecrypt(-1, context).execute(connection);
 		new gamsavefileconnectiongam(-1, context).execute(file);
 		SdtCacheRepository[] cache = {new SdtCacheRepository(-1, context)};
-		cache[0].setgxTv_SdtCacheRepository_Guid(created[0].getgxTv_SdtRepositoryCreateNewSDT_Guid());
+		cache[0].setgxTv_SdtCacheRepository_Guid(created.getgxTv_SdtRepositoryCreateNewSDT_Guid());
 		new gamapirepositorycache(-1, context).execute("RLO", cache, errors);
 		new gamgetrepositoryconnection(-1, context).execute(cache, new SdtCacheConnectionCli[1], errors);
 		assertEquals("[]", errors[0].toJSonString(false));

@@ -16,9 +16,9 @@ import org.junit.jupiter.api.Test;
  * Drives the role-membership business component through rolememrolebc, as the role API does: a
  * membership to a missing role and the delete of a role that a membership names are refused.
  */
-class RoleAppPrmBcTest
+class RoleMembershipBcTest
 {
-	private static final ModelContext context = new ModelContext(RoleAppPrmBcTest.class);
+	private static final ModelContext context = new ModelContext(RoleMembershipBcTest.class);
 	@SuppressWarnings("unchecked")
 	private final GXBaseCollection<SdtMessages_Message>[] messages = new GXBaseCollection[1];
 
