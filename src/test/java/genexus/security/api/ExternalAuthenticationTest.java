@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
+import com.genexus.internet.HttpContext;
 import com.genexus.security.GXResult;
 import com.genexus.security.OutData;
 
@@ -25,6 +26,10 @@ import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -33,9 +38,10 @@ import signin.SignInServer;
 /**
  * Logins through the social providers, against the stand-in sign-in server that the setting
  * http.host.map puts in their place: for each, a browser login (the login procedure sends the
- * browser to the provider, which returns to agamextauthinput) creates the user, a phone's token
- * login (GAMSecurityProvider.externalauthenticationfromsdusingtoken) finds the same user, and a code
- * or token that the provider did not issue is refused.
+ * browser to the provider, which returns to agamextauthinput, which sends it back to the caller's
+ * page) creates the user, a phone's token login
+ * (GAMSecurityProvider.externalauthenticationfromsdusingtoken) finds the same user, and a code or
+ * token that the provider did not issue is refused.
  */
 class ExternalAuthenticationTest
 {
@@ -214,14 +220,23 @@ class ExternalAuthenticationTest
 		new login(-1, context).execute("", "", parameters, new boolean[1], new GXBaseCollection[1]);
 	}
 
-	/** A browser login: the login sends the browser to the sign-in page, where the user signs in
-	 *  and is sent back to this program's agamextauthinput (with the parameter forged, if named,
-	 *  replaced by one that the provider did not issue). */
+	/** A browser login: a caller's page (with the query item=42) starts the login, which sends the
+	 *  browser to the sign-in page, where the user signs in and is sent back to this program's
+	 *  agamextauthinput (with the parameter forged, if named, replaced by one that the provider did
+	 *  not issue), which sends it back to the caller's page when the login succeeds. */
 	private void browser( Runnable login, String user, String forged ) throws Exception
 	{
-		context.getHttpContext().wjLoc = "";
-		login.run();
+		HttpServlet page = new HttpServlet()
+		{
+			protected void service( HttpServletRequest request, HttpServletResponse response )
+			{
+				context.setHttpContext(new HttpContext(request, response, null));
+				login.run();
+			}
+		};
+		WebPageTest.request(page, "GET", Map.of("item", "42"), Map.of());
 		String signIn = context.getHttpContext().wjLoc;
+		context.setHttpContext(new HttpContext());
 		URI u = URI.create(signIn.replace(" ", "%20"));
 		String back = http("GET", stand + HOSTS.get(u.getHost()) + u.getRawPath() + "?" + u.getRawQuery() + "&user=" + user);
 		assertTrue(back.startsWith(SITE + "/oauth/gam/"), signIn + " -> " + back);
@@ -230,7 +245,9 @@ class ExternalAuthenticationTest
 			p.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
 		if (forged != null)
 			p.put(forged, "forged");
-		WebPageTest.request(new agamextauthinput(), "GET", p, Map.of());
+		String end = WebPageTest.request(new agamextauthinput(), "GET", p, Map.of()).headers.get("Location");
+		if (forged == null)
+			assertEquals("http://localhost/servlet/" + page.getClass().getName() + "?item=42", end);
 	}
 
 	/** A phone's sign-in at the provider (host and path of its sign-in page): the code it gets. */

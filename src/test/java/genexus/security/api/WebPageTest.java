@@ -70,6 +70,8 @@ class WebPageTest
 			case "getContentType" -> headers.get("Content-Type");
 			case "getContextPath" -> "";
 			case "getRequestURI" -> "/servlet/" + servlet.getClass().getName();
+			case "getRequestURL" -> new StringBuffer("http://localhost/servlet/" + servlet.getClass().getName());
+			case "getQueryString" -> parms.isEmpty() ? null : parms.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(java.util.stream.Collectors.joining("&"));
 			case "getSession" -> session;
 			default -> null;
 		});
@@ -79,6 +81,7 @@ class WebPageTest
 		HttpServletResponse resp = fake(HttpServletResponse.class, (n, a) -> switch (n) {
 			case "setStatus" -> ans.status = (Integer) a[0];
 			case "addHeader", "setHeader" -> ans.headers.put((String) a[0], (String) a[1]);
+			case "sendRedirect" -> ans.headers.put("Location", (String) a[0]);
 			case "setContentType" -> contentType[0] = (String) a[0];
 			case "getContentType" -> contentType[0];
 			case "getWriter" -> out;
