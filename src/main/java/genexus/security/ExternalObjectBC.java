@@ -85,6 +85,8 @@ public abstract class ExternalObjectBC<S extends GXXMLSerializable, T> extends E
 	{
 		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
 		this.ExecuteBCProcedure(GetSaveMode(), m_Sdt, errors);
+		if (errors[0].size() == 0)
+			m_Loaded = true;
 		HandleError(errors[0]);
 	}
 	
@@ -128,7 +130,7 @@ public abstract class ExternalObjectBC<S extends GXXMLSerializable, T> extends E
 	}
 	
 	/**
-	 * An object that was never loaded successfully is saved as a new record.
+	 * An object that was never loaded or saved successfully is saved as a new record.
 	 */
 	private String GetSaveMode()
 	{
