@@ -3,6 +3,7 @@ package genexus.security.api;
 import com.genexus.ModelContext;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -34,12 +35,13 @@ public final  class SdtDynamicCall
                            String input ,
                            String[] output )
    {
+      URLClassLoader jarLoader = null;
       try
       {
          ClassLoader loader = Thread.currentThread().getContextClassLoader();
          if ( file.endsWith(".jar") && new File(file).isFile() )
          {
-            loader = new URLClassLoader(new URL[] {new File(file).toURI().toURL()}, loader);
+            loader = jarLoader = new URLClassLoader(new URL[] {new File(file).toURI().toURL()}, loader);
          }
          Class<?> cls = Class.forName(className, true, loader);
          Object target = (isStatic ? null : newInstance(cls));
@@ -59,6 +61,19 @@ public final  class SdtDynamicCall
          Throwable cause = (e instanceof InvocationTargetException ? e.getCause() : e);
          output[0] = "{\"Error\":\"" + String.valueOf(cause).replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
          return false;
+      }
+      finally
+      {
+         if ( jarLoader != null )
+         {
+            try
+            {
+               jarLoader.close();
+            }
+            catch ( IOException e )
+            {
+            }
+         }
       }
    }
 
