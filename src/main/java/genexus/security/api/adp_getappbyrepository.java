@@ -136,10 +136,13 @@ public final  class adp_getappbyrepository extends GXProcedure
             pr_default.readNext(0);
          }
          pr_default.close(0);
-         // An unknown repository GUID still prints the empty collection as success, because isOK
-         // is already true from the login; the error entry is only collected.
+         // An unknown repository GUID clears isOK, so the collected error entry is printed instead
+         // of the empty collection; a repository without applications keeps the empty collection.
          if ( AV24GXLvl16 == 0 )
          {
+            GXv_objcol_SdtErrorSDT2[0] = AV18Errors ;
+            new genexus.security.api.gamloadrepositorycache(remoteHandle, context).execute( AV12RepositoryGUID, false, new SdtCacheRepository[1], GXv_objcol_SdtErrorSDT2) ;
+            AV19isOK = ( GXv_objcol_SdtErrorSDT2[0].size() == 0 ) ;
             AV17Error = new SdtErrorSDT(remoteHandle, context);
             AV17Error.setgxTv_SdtErrorSDT_Code( 2 );
             // Error code 2's message is formatted with the GUID as its first argument.
@@ -147,7 +150,7 @@ public final  class adp_getappbyrepository extends GXProcedure
             AV18Errors.add(AV17Error, 0);
          }
       }
-      // Only one of the two JSON payloads is printed, chosen by the login result.
+      // Only one of the two JSON payloads is printed, chosen by the login and lookup result.
       if ( AV19isOK )
       {
          System.out.println( AV8AppCollection .toJSonString( false )) ;
