@@ -457,7 +457,7 @@ public final  class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
          System.out.println( "GAMTrace-==ValidClientApp ++++++") ;
          System.out.println( "GAMTrace-&Application:"+AV10Application.toJSonString(false, true)) ;
       }
-      if ( ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
+      if ( ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) || ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
       {
          AV17Error = new SdtErrorSDT(remoteHandle, context);
          AV17Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
