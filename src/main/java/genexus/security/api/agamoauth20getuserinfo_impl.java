@@ -350,7 +350,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       AV62GAMGetSessionFromValid_SDT.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Updatesession(true);
       AV62GAMGetSessionFromValid_SDT.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Savewebsession(true);
       AV62GAMGetSessionFromValid_SDT.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Uservalid(true);
-      AV61GAMGetSessionFromDBValid_SDT.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Loaduserroles(true);
+      AV62GAMGetSessionFromValid_SDT.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Loaduserroles(true);
       // Lookup mode 1 by token in the current repository; parent token and user GUID are left
       // empty so only the token selects the session.
       AV59GAMGetSessionFromDBForeach_SDT.setgxTv_SdtGAMGetSessionFromDBForeach_SDT_Sessionfromdbmode( (short) (1) );
@@ -363,7 +363,7 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       sessionHolder[0] = AV28Session ;
       sessionDBOutputHolder[0] = AV60GAMGetSessionFromDBOutput_SDT ;
       errorsHolder[0] = AV12Errors ;
-      new gamgetsessionfromdbandcompletews(remoteHandle, context).execute( AV10CacheRepository, AV59GAMGetSessionFromDBForeach_SDT, AV61GAMGetSessionFromDBValid_SDT, userHolder, sessionHolder, sessionDBOutputHolder, errorsHolder) ;
+      new gamgetsessionfromdbandcompletews(remoteHandle, context).execute( AV10CacheRepository, AV59GAMGetSessionFromDBForeach_SDT, AV62GAMGetSessionFromValid_SDT, userHolder, sessionHolder, sessionDBOutputHolder, errorsHolder) ;
       AV49User = userHolder[0] ;
       AV28Session = sessionHolder[0] ;
       AV60GAMGetSessionFromDBOutput_SDT = sessionDBOutputHolder[0] ;
