@@ -253,6 +253,12 @@ public final  class applicationpermissionapi extends GXProcedure
                      cleanup();
                      return;
                   }
+                  if ( errors.size() > 0 )
+                  {
+                     pr_default.close(0);
+                     cleanup();
+                     return;
+                  }
                   // The stored name is compared with the input before it is overwritten. Comparing
                   // afterwards would always find them equal, and the copies elsewhere would never
                   // be refreshed.
@@ -570,6 +576,9 @@ public final  class applicationpermissionapi extends GXProcedure
             // Cursor 8 is closed here whether or not a row was found, which also covers the branch
             // that never read it.
             pr_default.close(8);
+         }
+         if ( statusBC )
+         {
             // An environment id of 0 means no environment is set, so the environment is not read.
             if ( 0L != applicationPermission.getgxTv_SdtApplicationPermissionSDT_Environment().getgxTv_SdtApplicationEnvironmentSDT_Id() )
             {
