@@ -82,13 +82,13 @@ public final  class authenticationtypewechatapi extends GXProcedure
          // never continues past it.
          if (true) return;
       }
-      // Any value above zero turns tracing on; the trace prints the whole input object as JSON,
-      // including the client secret.
+      // Any value above zero turns tracing on; the trace prints the mode and the name of the input
+      // object, not its credentials.
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-==+AuthenticationTypeWeChatAPI ====== START ---");
          System.out.println( "GAMTrace-Parm1:" + AV8APIMode);
-         System.out.println( "GAMTrace-Parm2:" + AV10AuthenticationTypeExternal.toJSonString(false, true));
+         System.out.println( "GAMTrace-Parm2:" + AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Name());
       }
       AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name( AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Name() );
       // Only Insert and Update map the type, function, flags, images, descriptions and properties;
@@ -226,11 +226,11 @@ public final  class authenticationtypewechatapi extends GXProcedure
             AV20GXV1 = (int)(AV20GXV1+1);
          }
       }
-      // Runs whether or not the save happened, so a traced failed call still prints the object and
-      // its errors.
+      // Runs whether or not the save happened, so a traced failed call still prints the object's
+      // name and its errors.
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&AuthenticationTypeExternal:" + AV10AuthenticationTypeExternal.toJSonString(false, true));
+         System.out.println( "GAMTrace-&AuthenticationTypeExternal:" + AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Name());
          System.out.println( "GAMTrace-&Errors:" + AV15Errors.toJSonString(false));
          System.out.println( "GAMTrace-==-AuthenticationTypeWeChatAPI ====== END !!!");
       }
