@@ -1,5 +1,6 @@
 package genexus.security.api;
 
+import com.genexus.Application;
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
 import com.genexus.IGxSilentTrn;
@@ -248,6 +249,7 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
       }
       // The rows of a child level are inserted with a new row; on update the level is rewritten whole,
       // and only when its rows differ from those read.
+      Object[][] before = loaded.clone() ;
       for ( int l = 1 ; l < helper.levels ; l++ )
       {
          Object[] rows = rows(l) ;
@@ -274,6 +276,8 @@ public abstract class bctrn extends GXWebPanel implements IGxSilentTrn
       }
       if ( AnyError != 0 )
       {
+         Application.rollbackDataStores(context, remoteHandle, pr_default, "bctrn");
+         loaded = before ;
          return  ;
       }
       zkey = key ;
