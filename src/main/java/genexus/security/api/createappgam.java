@@ -93,8 +93,10 @@ public final  class createappgam extends GXProcedure
          AV11Error.setgxTv_SdtErrorSDT_Code( 42 );
          // Only the first message of the failed save is copied into the error, with code 42; the
          // method then stops, so no menus or permissions are created.
-         AV11Error.setgxTv_SdtErrorSDT_Message( "ApplicationBC: " + ((SdtMessages_Message)AV9ApplicationBC.GetMessages().elementAt(0)).getgxTv_SdtMessages_Message_Description() );
+         Gx_msg = "ApplicationBC: " + ((SdtMessages_Message)AV9ApplicationBC.GetMessages().elementAt(0)).getgxTv_SdtMessages_Message_Description() ;
+         AV11Error.setgxTv_SdtErrorSDT_Message( Gx_msg );
          AV19Errors.add(AV11Error, 0);
+         httpContext.GX_msglist.addItem(Gx_msg);
          returnInSub = true;
          cleanup();
          return  ;
