@@ -379,7 +379,7 @@ public final  class eventsubscriptionapi extends GXProcedure
 	public void S131( )
 	{
 		/* Removes the cached subscriptions of this repository and event */
-		AV27CacheKey = "RepId:" + GXutil.trim( GXutil.str( AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) + "-Event:" + GXutil.trim( AV29EventSubscription.getgxTv_SdtEventSubscriptionSDT_Event()) + "-";
+		AV27CacheKey = "RepId:" + GXutil.trim( GXutil.str( AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) + "-Event:" + GXutil.trim( AV30EventSubscriptionBC.getgxTv_SdtEventSuscription_Evesusentity()) + "-";
 		GXt_char4 = AV28CacheName;
 		GXv_char5[0] = GXt_char4;
 		new gamgetcachename(remoteHandle, context).execute( "EventSubscription", GXv_char5) ;
