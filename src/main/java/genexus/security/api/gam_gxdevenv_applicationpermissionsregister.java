@@ -223,6 +223,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
          // itself new has no permissions to copy yet.
          if ( procNewApp && ! webAppIsNew && ( 0 != webAppId ) )
          {
+            now = GXutil.now() ;
             newAppIndex = 1;
             for ( ; newAppIndex <= applicationsPermissions.size(); newAppIndex++)
             {
@@ -990,8 +991,8 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
       error = new SdtErrorSDT(remoteHandle, context);
       directory = new GXDirectory();
       prmPattern = "" ;
-      // The date fields start as the null date with no time part. now gets its real value in S141,
-      // before any write.
+      // The date fields start as the null date with no time part. now gets its real value before
+      // any write.
       now = GXutil.resetTime( GXutil.nullDate() );
       files = new GXFileCollection();
       file = new GXFile();
