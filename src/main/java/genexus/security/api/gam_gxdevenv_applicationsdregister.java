@@ -109,6 +109,7 @@ public final class gam_gxdevenv_applicationsdregister extends GXProcedure
          // The loop counter starts at 1, but elementAt is zero-based, hence the -1. For example,
          // counter 1 reads element 0.
          AV25Application = (SdtApplicationCreateSDT)((SdtApplicationCreateSDT)AV29Applications.elementAt(-1+AV33GXV1));
+         AV11isOK = false ;
          // An application with an empty name is rejected with code 140 and never looked up.
          if ( GXutil.strcmp("", AV25Application.getgxTv_SdtApplicationCreateSDT_Name()) == 0 )
          {
