@@ -322,7 +322,7 @@ public final class gam_gxdevenv_applicationwebregister extends GXProcedure {
                         this.applicationCreate.setgxTv_SdtApplicationCreateSDT_Clientsecret(this.appCliSecret);
                         this.applicationCreate.setgxTv_SdtApplicationCreateSDT_Clientencriptionkey(this.appCliEncKey);
                         this.isOk = true;
-                        this.defaultDataStore.execute(2, new Object[]{this.appCurEnvIdIsNull, this.appCurEnvId, this.appUpdUserIsNull, this.appUpdUser, this.appUpdDateIsNull, this.appUpdDate, this.repId, this.appId});
+                        this.defaultDataStore.execute(2, new Object[]{this.appCurEnvIdIsNull, this.appCurEnvId, this.appUpdUserIsNull, this.appUpdUser, this.appUpdDateIsNull, this.appUpdDate, this.q3RepId[0], this.q3AppId[0]});
                         Application.getSmartCacheProvider(this.remoteHandle).setUpdated("Application");
                     }
 
@@ -377,6 +377,7 @@ public final class gam_gxdevenv_applicationwebregister extends GXProcedure {
                         this.errorsHolder[0] = this.errors;
                         new gamapplicationinsert(this.remoteHandle, this.context).execute(this.cacheRepository, this.insertPar, this.applicationHolder, this.errorsHolder);
                         this.application = this.applicationHolder[0];
+                        this.applicationCreate.setgxTv_SdtApplicationCreateSDT_Id(this.application.getgxTv_SdtApplicationSDT_Id());
                         this.errors = this.errorsHolder[0];
                         // Default environments are added only when the insert reports no errors.
                         // Otherwise isOk stays false and everything is rolled back below.
