@@ -66,6 +66,7 @@ public final class gam_gxdevenv_validconnectionanduser extends GXProcedure {
 			AV24Error.setgxTv_SdtErrorSDT_Message(gxdomaingamerrormessages.getDescription(httpContext,AV24Error.getgxTv_SdtErrorSDT_Code())) ;
 			AV24Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,AV24Error.getgxTv_SdtErrorSDT_Code()), AV14GAMGX_IDE_Connection.getgxTv_SdtGAMGX_IDE_Connection_Repository(), "", "", "", "", "", "", "", "") );
 			System.out.println( GXutil.format( "%1 (GAM%2)", AV24Error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( AV24Error.getgxTv_SdtErrorSDT_Code(), 12, 0), "", "", "", "", "", "", "") );
+			AV13Errors.add(AV24Error, 0);
 			returnInSub = true;
 			cleanup();
 			return;
