@@ -262,6 +262,8 @@ public final  class gamapplicationinsert extends GXProcedure
 			new gamapplicationvalidapprelated(remoteHandle, context).execute(  cacheRepository,  application.getgxTv_SdtApplicationSDT_Type(),  baseAppIdHolder,  idHolder,  true,  errorsHolder);
 			application.setgxTv_SdtApplicationSDT_Applicationbase( baseAppIdHolder[0] );
 			application.setgxTv_SdtApplicationSDT_Applicationparent( idHolder[0] );
+			baseAppId = baseAppIdHolder[0] ;
+			parentAppId = idHolder[0] ;
 			errors = errorsHolder[0];
 		}
 		if ( 0 == application.getgxTv_SdtApplicationSDT_Order() )
