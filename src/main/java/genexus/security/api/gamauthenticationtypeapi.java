@@ -826,6 +826,7 @@ public final  class gamauthenticationtypeapi extends GXProcedure
             }
          }
       );
+      returnInSub = false ;
       Gx_err = (short)(0) ;
    }
 
