@@ -101,12 +101,11 @@ SdtGAMAuthenticationUserExecuteEventsSDT aP2)
 			{
 				System.out.println("GAMTrace-GAMAuthenticationExecuteEvents EVENT: User_UpdateRoles");
 			}
-			// The user GUID is collected, but the event input below is built from AV16Users, which
-			// is never filled here, so the JSON sent is that of an empty collection.
+			// The user GUID is collected and the event input below is built from that collection.
 			AV17UsersGUID.add(AV15User.getgxTv_SdtUserSDT_Guid(), 0);
 			AV10ExecuteEventSubscriptions_IN = new SdtExecuteEventSubscriptions_IN(remoteHandle, context);
 			AV10ExecuteEventSubscriptions_IN.setgxTv_SdtExecuteEventSubscriptions_IN_Event( "user-updateroles" );
-			AV10ExecuteEventSubscriptions_IN.setgxTv_SdtExecuteEventSubscriptions_IN_Input_json( AV16Users.toJSonString(false) );
+			AV10ExecuteEventSubscriptions_IN.setgxTv_SdtExecuteEventSubscriptions_IN_Input_json( AV17UsersGUID.toJSonString(false) );
 			eventOutputHolder[0] = AV9EventOutput;
 			isEventOKHolder[0] = AV13isRoleEventOK;
 			new genexus.security.api.executeeventsubscriptions(remoteHandle, context).execute( AV8CacheRepository, AV10ExecuteEventSubscriptions_IN, eventOutputHolder, isEventOKHolder);
