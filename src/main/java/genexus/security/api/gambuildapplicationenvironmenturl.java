@@ -24,12 +24,12 @@ public final class gambuildapplicationenvironmenturl extends GXProcedure{
 	}
 
 	/**
-	 * Reads applicationsOut[0] before replacing the array, so a prior execute must have set it; on
-	 * a fresh instance this throws.
+	 * Reads applicationsOut[0] before replacing the array when a prior execute has set it; on
+	 * a fresh instance a new application is used.
 	 */
 	public SdtApplicationSDT executeUdp( )
 	{
-		AV8Application = applicationsOut[0];
+		AV8Application = (applicationsOut == null) ? new SdtApplicationSDT() : applicationsOut[0];
 		applicationsOut = applicationsOut;
 		// A fresh array receives the result, so the caller's earlier array is not overwritten.
 		applicationsOut = new SdtApplicationSDT[] {new SdtApplicationSDT()};
