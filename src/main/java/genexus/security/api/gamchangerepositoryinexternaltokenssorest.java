@@ -66,7 +66,7 @@ public final  class gamchangerepositoryinexternaltokenssorest extends GXProcedur
 		// collection is placed in it and read back afterwards.
 		splitTemp = tokenSplit ;
 		splitTempOut[0] = splitTemp;
-		new genexus.security.api.gamspecialtokengetparts(remoteHandle, context).execute( accessToken, splitTempOut );
+		new genexus.security.api.gamspecialtokengetparts(remoteHandle, context).execute( tokenSsoRestFull, splitTempOut );
 		gamchangerepositoryinexternaltokenssorest.this.splitTemp = splitTempOut[0];
 		tokenSplit = splitTemp ;
 		// Only a token that splits into more than one part is examined further; otherwise the
