@@ -141,9 +141,8 @@ public final  class gamexternalauthenticationgetdynatt extends GXProcedure
 											if ( GXutil.strcmp(GXutil.trim( GXutil.lower( AV17Value)), httpContext.getMessage( "true", "")) == 0 )
 											{
 												AV15User.setgxTv_SdtUserSDT_Isblocked(true);
-												// AV13Now is set in initialize to the reset null
-												// date, so the blocked date stored here is that null
-												// date, not the current time.
+												// The blocked date stored here is the current time.
+												AV13Now = GXutil.now( );
 												AV15User.setgxTv_SdtUserSDT_Lastblockeddate( AV13Now );
 												AV10Error = new SdtErrorSDT(remoteHandle, context);
 												AV10Error.setgxTv_SdtErrorSDT_Code( 10L );
@@ -157,7 +156,7 @@ public final  class gamexternalauthenticationgetdynatt extends GXProcedure
 											{
 												AV15User.setgxTv_SdtUserSDT_Isblocked(false);
 												// Unblocking clears the last blocked date to the
-												// same null date with its time reset.
+												// null date with its time reset.
 												resetDateTemp = GXutil.resetTime( GXutil.nullDate() );
 												AV15User.setgxTv_SdtUserSDT_Lastblockeddate( resetDateTemp );
 											}
