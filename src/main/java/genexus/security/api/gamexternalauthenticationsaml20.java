@@ -306,9 +306,9 @@ public final class gamexternalauthenticationsaml20 extends GXProcedure {
 						.getgxTv_SdtAuthenticationSaml20SDT_Userinfo()
 						.getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties()
 						.elementAt(-1 + j);
-				// The property value is trimmed but not lowercased, while key is lowercase. A
-				// configured name with capitals never matches.
-				if (GXutil.strcmp(key, GXutil.trim(propertySimple.getgxTv_SdtPropertySimpleSDT_Value())) != 0) {
+				// The property value is trimmed and lowercased like key, so a configured name
+				// with capitals still matches.
+				if (GXutil.strcmp(key, GXutil.trim(GXutil.lower(propertySimple.getgxTv_SdtPropertySimpleSDT_Value()))) != 0) {
 					j++;
 					continue;
 				}
