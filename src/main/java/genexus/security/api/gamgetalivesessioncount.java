@@ -64,9 +64,9 @@ public final  class gamgetalivesessioncount extends GXProcedure
          // A row counts when it is type 1 and either has no timeout (0), is still inside its
          // timeout window (last access plus timeout minutes, at or after now), or has an app token
          // or external token that expired or an external refresh token; a type 3 row counts only
-         // when its app token has expired. Null dates are read as the null date and so skip the
+         // when its app token has not yet expired. Null dates are read as the null date and so skip the
          // expiry checks.
-         if ( ( A259SesType == (byte)(1) ) && ( ( A275SesTimeOut == 0 ) || AV13Now.before( GXutil.dtadd(A87SesLastAcc, 60*A275SesTimeOut) ) || GXutil.dateCompare( AV13Now , GXutil.dtadd(A87SesLastAcc, 60*A275SesTimeOut) ) || ( !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && AV13Now.after( A892SesAppTokenExp ) ) || ( !GXutil.dateCompare(GXutil.nullDate(), A1128SesExtTokenExpires) && !GXutil.dateCompare(GXutil.nullDate(), A1128SesExtTokenExpires) && ( AV13Now.after( A1128SesExtTokenExpires ) || ( GXutil.strcmp("", A1129SesExtTokenRefresh) != 0 ) ) ) ) || ( A259SesType == (byte)(3) ) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && AV13Now.after( A892SesAppTokenExp ) )
+         if ( ( A259SesType == (byte)(1) ) && ( ( A275SesTimeOut == 0 ) || AV13Now.before( GXutil.dtadd(A87SesLastAcc, 60*A275SesTimeOut) ) || GXutil.dateCompare( AV13Now , GXutil.dtadd(A87SesLastAcc, 60*A275SesTimeOut) ) || ( !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && AV13Now.after( A892SesAppTokenExp ) ) || ( !GXutil.dateCompare(GXutil.nullDate(), A1128SesExtTokenExpires) && !GXutil.dateCompare(GXutil.nullDate(), A1128SesExtTokenExpires) && ( AV13Now.after( A1128SesExtTokenExpires ) || ( GXutil.strcmp("", A1129SesExtTokenRefresh) != 0 ) ) ) ) || ( A259SesType == (byte)(3) ) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && !GXutil.dateCompare(GXutil.nullDate(), A892SesAppTokenExp) && !AV13Now.after( A892SesAppTokenExp ) )
          {
             AV14QSesAct = (int)(AV14QSesAct+1) ;
          }
