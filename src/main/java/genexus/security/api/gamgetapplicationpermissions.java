@@ -116,9 +116,8 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 				// caller's filter object. AV17Permissions and AV19index are not reset between
 				// children, so Start and Limit count across all of them together.
 				AV18PermissionFilter.setgxTv_SdtApplicationPermissionFilterSDT_Guid( A672AppPrmMemPrmChild );
-				// A Limit reached inside S111 only ends S111's own loop. This outer loop goes on
-				// to the next child, and each later child is added or not according to the same
-				// Limit check.
+				// A Limit reached inside S111 only ends S111's own loop. This outer loop checks
+				// the same Limit after each child and stops reading children once it is met.
 				S111 ();
 				if ( returnInSub )
 				{
@@ -127,6 +126,10 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 					returnInSub = true;
 					cleanup();
 					if (true) return;
+				}
+				if ( ( AV17Permissions.size()  >= AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Limit() ) && ( AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Limit() != 0 ) )
+				{
+					break;
 				}
 				// readNext is called only after S111 returns. S111 uses other cursor slots, so it
 				// does not move this cursor.
@@ -264,12 +267,12 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 						pr_default.close(5);
 					}
 					// Rule: an item is added when AV19index is at least Start, or when Start is 0.
-					// AV19index grows only when an item is actually added, not for each row read.
+					// AV19index grows for every candidate row, whether or not it is added.
 					if ( ( AV19index >= AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Start() ) || ( AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Start() == 0 ) )
 					{
 						AV17Permissions.add(AV9ApplicationPermission, 0);
-						AV19index++ ;
 					}
+					AV19index++ ;
 					// A Limit of 0 means no limit. Otherwise reading stops as soon as the
 					// collection holds Limit items. The check counts the whole collection,
 					// including items added by earlier S111 runs.
@@ -464,6 +467,10 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 					AV19index++ ;
 				}
 			}
+			else
+			{
+				AV19index++ ;
+			}
 			// The Limit test runs after every row, whether or not it was added, so a row that is
 			// filtered out still ends the loop once the limit is already met.
 			if ( ( AV17Permissions.size()  >= AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Limit() ) && ( AV18PermissionFilter.getgxTv_SdtApplicationPermissionFilterSDT_Limit() != 0 ) )
@@ -511,11 +518,12 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 	}
 
 	/**
-	 * Runs on every execute. It resets the result collections and AV19index's companions, so an
-	 * instance can be run again without carrying rows over, although AV19index itself is only set
-	 * here by its Java default.
+	 * Runs on every execute. It resets the result collections and AV19index, so an instance can be
+	 * run again without carrying rows over.
 	 */
 	public void initialize() {
+		// Row numbering starts at 1 so that a Start of 1 means the first row.
+		AV19index = 1 ;
 		AV17Permissions = new GXBaseCollection<SdtApplicationPermissionSDT>(SdtApplicationPermissionSDT.class, "ApplicationPermissionSDT", "genexus.security", remoteHandle);
 		AV16Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
 		AV13CacheRepository = new SdtCacheRepository(remoteHandle, context);
