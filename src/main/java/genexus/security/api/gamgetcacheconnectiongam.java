@@ -59,10 +59,14 @@ public final  class gamgetcacheconnectiongam extends GXProcedure
 
    private void privateExecute( )
    {
-      // A forced read skips the cache lookup. In that case the cache name and key stay empty when
-      // S111 stores the result.
+      // A forced read skips the cache lookup. It still resolves the cache name and key that S111
+      // uses to store the result.
       if ( AV13ForceReadFile )
       {
+         GXv_char2[0] = AV9CacheName;
+         new genexus.security.api.gamgetcachename(remoteHandle, context).execute( "ConectionGAM", GXv_char2) ;
+         AV9CacheName = GXv_char2[0];
+         AV8CacheKey = "File";
          S111 ();
          if (returnInSub)
          {
