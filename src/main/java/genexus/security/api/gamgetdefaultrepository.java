@@ -94,6 +94,7 @@ public final  class gamgetdefaultrepository extends GXProcedure
 				// An empty default repository is logged and isOK stays false, so callers see
 				// failure rather than an empty GUID.
 				new genexus.security.api.gamgenerategenerallog(remoteHandle, context).execute( AV24Pgmname, "getting default repository." );
+				AV14isOK = false ;
 			}
 			else
 			{
