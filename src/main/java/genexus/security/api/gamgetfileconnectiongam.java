@@ -101,13 +101,13 @@ public final  class gamgetfileconnectiongam extends GXProcedure
 		{
 			AV14Connection = ((genexus.security.api.SdtConnection)AV8Connections.elementAt(-1+AV24GXV1));
 			connectionRef[0] = AV14Connection;
-			// Decrypts each element in place; the collection holds the same objects, so the logged
-			// JSON shows the decrypted values.
+			// Decrypts each element in place; the collection holds the same objects, so the returned
+			// collection holds the decrypted values.
 			new genexus.security.api.gamrepconnectiondecrypt(remoteHandle, context).execute( connectionRef) ;
 			AV14Connection = connectionRef[0];
 			AV24GXV1 = (int)(AV24GXV1+1) ;
 		}
-		AV20Message = "&Connections: " + AV8Connections.toJSonString(false) ;
+		AV20Message = "&Connections: " + AV8Connections.size() ;
 		S111();
 		cleanup();
 	}
