@@ -156,8 +156,11 @@ public final  class gamgetsessionfromdb extends GXProcedure
 						cacheRepository.getgxTv_SdtCacheRepository_Id(),
 						externalToken,
 						sessionUserGuid,
+						sessionUserGuidIsNull,
 						sessionAppId,
-						externalToken2
+						sessionAppIdIsNull,
+						externalToken2,
+						externalToken2IsNull
 						}
 												, new int[] {7,10,3,7,7,4,7,7,3,3,7,7,10,4,10,7,10}
 					} );
