@@ -363,6 +363,7 @@ public final  class gamgetusergivenlogin extends GXProcedure
             n55UserActDate = P00186_n55UserActDate[0] ;
             AV38GXLvl123 = (byte)(1) ;
             A53UserIsAct = true ;
+            AV19Now = GXutil.now( ) ;
             A55UserActDate = AV19Now ;
             n55UserActDate = false ;
             // Keeps the returned user in line with the value just written to the database.
