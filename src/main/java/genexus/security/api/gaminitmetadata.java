@@ -91,29 +91,32 @@ public final  class gaminitmetadata extends GXProcedure
 			if ( GXutil.strcmp(AV64SysParVal, "3.0.1") == 0 )
 			{
 				new gammigra301to302(remoteHandle, context).execute();
+				AV64SysParVal = "3.0.2" ;
 			}
-			// Both 3.0.1 and 3.0.2 reach 302to303 because the 3.0.1 step does not advance
-			// AV64SysParVal.
+			// Both 3.0.1 and 3.0.2 reach 302to303 because the 3.0.1 step advances AV64SysParVal
+			// to 3.0.2.
 			if ( ( GXutil.strcmp(AV64SysParVal, "3.0.1") == 0 ) || ( GXutil.strcmp(AV64SysParVal, "3.0.2") == 0 ) )
 			{
 				GXv_SdtRepositoryCreateSDT1[0] = AV65RepositoryCreate;
 				new gammigra302to303(remoteHandle, context).execute( GXv_SdtRepositoryCreateSDT1) ;
 				AV65RepositoryCreate = GXv_SdtRepositoryCreateSDT1[0];
+				AV64SysParVal = "3.0.3" ;
 			}
-			// AV64SysParVal is still 3.0.1 or 3.0.2 here, so those installations stop after
-			// 302to303 and run no later steps.
+			// AV64SysParVal is 3.0.3 here for those installations, so they continue with the
+			// later steps.
 			if ( GXutil.strcmp(AV64SysParVal, "3.0.3") == 0 )
 			{
 				GXv_SdtRepositoryCreateSDT1[0] = AV65RepositoryCreate;
 				new gammigra303to304(remoteHandle, context).execute( GXv_SdtRepositoryCreateSDT1) ;
 				AV65RepositoryCreate = GXv_SdtRepositoryCreateSDT1[0];
+				AV64SysParVal = "3.0.4" ;
 			}
 			if ( GXutil.strcmp(AV64SysParVal, "3.0.4") == 0 )
 			{
 				GXv_SdtRepositoryCreateSDT1[0] = AV65RepositoryCreate;
 				new gammigra304to305(remoteHandle, context).execute( GXv_SdtRepositoryCreateSDT1) ;
 				AV65RepositoryCreate = GXv_SdtRepositoryCreateSDT1[0];
-				// From this step on, the value is advanced so that the later steps chain.
+				// The value is advanced so that the later steps chain.
 				AV64SysParVal = "3.0.5" ;
 			}
 			if ( GXutil.strcmp(AV64SysParVal, "3.0.5") == 0 )
@@ -177,8 +180,8 @@ public final  class gaminitmetadata extends GXProcedure
 			cleanup();
 			if (true) return;
 		}
-		// The version row is committed before the repository is created, so it persists even if
-		// creation fails.
+		// The version row is committed before the repository is created; it is removed again if
+		// the repository was not created (a failure after the repository's commit leaves both).
 		Application.commitDataStores(context, remoteHandle, pr_default, "gaminitmetadata");
 		// This GUID must match the administrator repository GUID checked in
 		// gamisgamadminrepository.
@@ -209,6 +212,11 @@ public final  class gaminitmetadata extends GXProcedure
 		{
 			// Only the first error is reported, and the code is formatted with str(..., 12, 0).
 			AV31ErrorMessage = GXutil.str( AV56Errors.elementAt(0).getgxTv_SdtErrorSDT_Code(), 12, 0) + ": " + AV56Errors.elementAt(0).getgxTv_SdtErrorSDT_Message() ;
+			if ( AV55RepositoryNewOut.getgxTv_SdtRepositoryCreateNewSDT_Id() == 0 )
+			{
+				AV16SysPar.Delete();
+				Application.commitDataStores(context, remoteHandle, pr_default, "gaminitmetadata");
+			}
 			returnInSub = true;
 			cleanup();
 			if (true) return;
