@@ -416,7 +416,7 @@ public final  class gamlogindevice extends GXProcedure
       if ( AV55isUserExist && ( AV31UserIsBlk != AV57New_UserIsBlk ) )
       {
          /* Using cursor P00C03 */
-         pr_default.execute(1, new Object[] {Boolean.valueOf(AV31UserIsBlk), AV30UserGUID});
+         pr_default.execute(1, new Object[] {Boolean.valueOf(AV57New_UserIsBlk), AV30UserGUID});
          Application.getSmartCacheProvider(remoteHandle).setUpdated("User" ) ;
       }
    }
