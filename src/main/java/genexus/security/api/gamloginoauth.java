@@ -192,9 +192,14 @@ public final  class gamloginoauth extends GXProcedure
             S131 ();
             AV54Redirect = AV16AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Redirtoauthenticate() ;
             // Only the first error is inspected, and errors are inserted at position 0, so this
-            // reacts to the most recently added one. Code 161 and codes 23/24 are the only results
-            // that switch on session generation; any other error leaves AV59GenerateSession false.
-            if ( ((SdtErrorSDT)AV11Errors.elementAt(0)).getgxTv_SdtErrorSDT_Code() == 161 )
+            // reacts to the most recently added one. A login with no errors, code 161 and codes
+            // 23/24 are the only results that switch on session generation; any other error leaves
+            // AV59GenerateSession false.
+            if ( AV11Errors.size() == 0 )
+            {
+               AV59GenerateSession = true ;
+            }
+            else if ( ((SdtErrorSDT)AV11Errors.elementAt(0)).getgxTv_SdtErrorSDT_Code() == 161 )
             {
                AV58ValidCreateGrantAccessParSDT.setgxTv_SdtValidCreateGrantAccessParSDT_Sessionmode( "DATACOMPLETE" );
                AV59GenerateSession = true ;
