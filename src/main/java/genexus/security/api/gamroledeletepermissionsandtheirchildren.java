@@ -175,9 +175,10 @@ public final class gamroledeletepermissionsandtheirchildren extends GXProcedure
 
    public void initialize( )
    {
-      // Each run starts with an empty error list. Recursive calls merge by receiving the caller's
+      // Each run continues the list in the holder array, or starts an empty one when the holder is
+      // empty. Recursive calls merge by receiving the caller's
       // list through the holder array.
-      AV11Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV11Errors = (aP4[0] != null) ? aP4[0] : new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       scmdbuf = "" ;
       P00BQ2_A889RoleAppPrmToken = new String[] {""} ;
       P00BQ2_A596AppPrmGUID = new String[] {""} ;
