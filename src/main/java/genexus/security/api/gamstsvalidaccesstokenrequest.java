@@ -2,6 +2,7 @@ package genexus.security.api;
 
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.GxRegex;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpRequest;
 
@@ -54,7 +55,7 @@ public final  class gamstsvalidaccesstokenrequest extends GXProcedure
 
    private void privateExecute( )
    {
-      if ( ( GXutil.strcmp(AV14HttpRequest.getMethod(), "POST") != 0 ) || ( GXutil.strcmp(AV14HttpRequest.getHeader("Content-Type"), "application/x-www-form-urlencoded") != 0 ) )
+      if ( ( GXutil.strcmp(AV14HttpRequest.getMethod(), "POST") != 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( GxRegex.Split( AV14HttpRequest.getHeader("Content-Type"), ";").elementAt(0))), "application/x-www-form-urlencoded") != 0 ) )
       {
          AV12Error.setgxTv_SdtSTSErrorSDT_Error( "invalid_request" );
       }
