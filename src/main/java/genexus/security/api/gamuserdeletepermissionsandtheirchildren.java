@@ -67,6 +67,10 @@ public final class gamuserdeletepermissionsandtheirchildren extends GXProcedure
       this.aP3 = aP3;
       this.aP4 = aP4;
       initialize();
+      if ( aP4[0] != null )
+      {
+         AV11Errors = aP4[0];
+      }
       privateExecute();
    }
 
