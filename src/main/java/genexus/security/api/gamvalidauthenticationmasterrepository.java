@@ -53,9 +53,9 @@ public final  class gamvalidauthenticationmasterrepository extends GXProcedure {
 
 	private void privateExecute( )
 	{
-		// The lookup runs only when the master repository id is zero, and the query then searches
-		// with that same zero id.
-		if ( 0 == AV8CacheRepository.getgxTv_SdtCacheRepository_Authenticationmasterrepositoryid() )
+		// The lookup runs only when the master repository id is non-zero, and the query then searches
+		// with that same id.
+		if ( 0 != AV8CacheRepository.getgxTv_SdtCacheRepository_Authenticationmasterrepositoryid() )
 		{
 			foundLevel = 0;
 			/* Using cursor P00MB2 */
