@@ -130,7 +130,7 @@ public final class gamvalidgenexusagentheader extends GXProcedure {
 					// the token is still returned.
 					if ( AV20isSSORest && ( GXutil.strcmp("", AV14ApplicationCliId) == 0 ) )
 					{
-						new genexus.security.api.gamgenerategenerallog(remoteHandle, context).execute( AV25Pgmname, GXutil.trim( AV18RequestHeaderValue) + " read client_id empty, token:" + GXutil.trim( AV12AccessToken));
+						new genexus.security.api.gamgenerategenerallog(remoteHandle, context).execute( AV25Pgmname, GXutil.trim( AV18RequestHeaderValue) + " read client_id empty");
 					}
 				}
 			}
