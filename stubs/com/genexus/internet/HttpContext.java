@@ -173,6 +173,12 @@ public class HttpContext
       return webSession;
    }
 
+   /** Address of the client that sent the current request; "" without a request. */
+   public String getRemoteAddr( )
+   {
+      return request == null || request.getRemoteAddr() == null ? "" : request.getRemoteAddr();
+   }
+
    public HttpRequest getHttpRequest( )
    {
       return httpRequest;

@@ -22,7 +22,7 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
    {
       return new Cursor[] {
           new ForEachCursor("P00SA2", "SELECT T3.SecPolSesTimeOut, T3.SecPolOauthTokenExpire, T3.SecPolOauthTokenMaxRenew FROM ((Repository T1 LEFT JOIN UserRepository T2 ON T2.RepId = T1.RepId AND T2.UserGUID = ?) INNER JOIN SecurityPolicy T3 ON T3.RepId = T1.RepId AND T3.SecPolId = COALESCE(NULLIF(T2.UserRepSecPolId, 0), T1.RepDefSecPolId)) WHERE T1.RepId = ? ", false, 16, false, this,1,0,true )
-         ,new UpdateCursor("P00SA3", "INSERT INTO \"Session\"(RepId, SesToken, SesDate, SesSts, SesType, SesDeviceId, SesLogin, SesLogDate, SesLogAtt, SesLastAcc, SesTimeOut, UserGUID, SesAutTypeName, SesExtToken, SesExtToken2, SesExtToken3, SesExtTokenExpires, SesExtTokenRefresh, SesAppId, SesAppTokenExp, SesRefreshToken, SesOauthScope, SesOauthTokenExpires, SesOauthTokenMaxRenew, SesSharedData, SesJson, SesEndDate) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, "Session")
+         ,new UpdateCursor("P00SA3", "INSERT INTO \"Session\"(RepId, SesToken, SesDate, SesSts, SesType, SesDeviceId, SesLogin, SesLogDate, SesLogAtt, SesLastAcc, SesTimeOut, UserGUID, SesAutTypeName, SesExtToken, SesExtToken2, SesExtToken3, SesExtTokenExpires, SesExtTokenRefresh, SesAppId, SesAppTokenExp, SesRefreshToken, SesOauthScope, SesOauthTokenExpires, SesOauthTokenMaxRenew, SesSharedData, SesJson, SesEndDate, SesIPAdd) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, "Session")
          ,new UpdateCursor("P00SA4", "UPDATE \"Session\" SET SesSts=?, SesLastAcc=?  WHERE RepId = ? and SesToken = ?", 16, "Session")
          ,new UpdateCursor("P00SA5", "INSERT INTO SessionLogAtt(RepId, SesToken, SesAttUserLog, SesAttQtyLog) VALUES(?, ?, ?, ?)", 16, "SessionLogAtt")
          ,new ForEachCursor("P00SA6", "SELECT T1.RepUserAttLogLockUser, (SELECT SUM(A.SesAttQtyLog) FROM (SessionLogAtt A INNER JOIN \"Session\" S ON S.RepId = A.RepId AND S.SesToken = A.SesToken) WHERE A.RepId = T1.RepId AND A.SesAttUserLog = ? AND (T2.UserDateLastAuth IS NULL OR S.SesDate >= T2.UserDateLastAuth)) FROM Repository T1, \"User\" T2 WHERE T1.RepId = ? AND T2.UserGUID = ? ", false, 16, false, this,1,0,true )
@@ -86,6 +86,7 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
                stmt.setNLongVarchar(25, (String)parms[24], false);
                stmt.setNLongVarchar(26, (String)parms[25], false);
                stmt.setDateTime(27, (Date)parms[26], false);
+               stmt.setVarchar(28, (String)parms[27], 40, false);
                return;
             case 2 :
                stmt.setVarchar(1, (String)parms[0], 1, false);

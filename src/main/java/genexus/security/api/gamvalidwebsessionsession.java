@@ -86,9 +86,9 @@ public final  class gamvalidwebsessionsession extends GXProcedure
          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
          AV14Errors.add(AV13Error, 0);
       }
-      // AV9IPAddress is set to the empty string in initialize and never assigned afterwards. When
-      // this rule is enabled, a type 1 session whose initial IP address is non-empty therefore
-      // always fails with error 119.
+      AV9IPAddress = httpContext.getRemoteAddr( ) ;
+      // AV9IPAddress holds the client's current remote address. When this rule is enabled, a type 1
+      // session whose initial IP address differs from it fails with error 119.
       if ( ( AV14Errors.size() == 0 ) && ( AV15Session.getgxTv_SdtSessionSDT_Type() == 1 ) && AV8CacheRepository.getgxTv_SdtCacheRepository_Sessionexpiresonipchange() && ( GXutil.strcmp(AV15Session.getgxTv_SdtSessionSDT_Initialipaddress(), AV9IPAddress) != 0 ) )
       {
          AV13Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
