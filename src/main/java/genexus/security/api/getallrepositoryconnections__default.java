@@ -82,7 +82,7 @@ final class getallrepositoryconnections__default extends DataStoreHelperBase imp
 		{
 			GXv_int4[3] = (byte)(1);
 		}
-		sOrderString = sOrderString + " ORDER BY RepId";
+		sOrderString = sOrderString + " ORDER BY RepId, RepConName";
 		// Limit is bound twice, once for the test and once for the value; a limit of 0 or less
 		// yields 1e9 rows. OFFSET/FETCH syntax requires the ORDER BY before it.
 		sOrderString += " OFFSET ? ROWS FETCH NEXT (CASE WHEN ? > 0 THEN ? ELSE 1e9 END) ROWS ONLY";
