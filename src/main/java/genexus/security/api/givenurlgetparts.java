@@ -88,6 +88,10 @@ public final  class givenurlgetparts extends GXProcedure
                hasPort = true ;
                strIni = (short)(strIni+1) ;
                strEnd = (short)(GXutil.strSearch( fullUrl, "/", strIni)) ;
+               if ( strEnd == 0 )
+               {
+                  strEnd = (short)(GXutil.len( fullUrl)+1) ;
+               }
                if ( strEnd > 0 )
                {
                   len = (short)(strEnd-strIni) ;
@@ -120,6 +124,10 @@ public final  class givenurlgetparts extends GXProcedure
          if ( hasPort )
          {
             strEnd = (short)(GXutil.strSearch( fullUrl, "/", strEnd)) ;
+            if ( strEnd == 0 )
+            {
+               strEnd = (short)(GXutil.len( fullUrl)) ;
+            }
          }
          strIni = (short)(strEnd+1) ;
          strEnd = (short)(GXutil.len( fullUrl)) ;
