@@ -416,7 +416,14 @@ public final  class importrepository extends GXProcedure
             {
                if ( GXutil.strcmp("", GXutil.trim( line)) != 0 )
                {
-                  list.add((ObjectNode)S121( line));
+                  try
+                  {
+                     list.add((ObjectNode)MAPPER.readTree(line));
+                  }
+                  catch ( com.fasterxml.jackson.core.JsonProcessingException e )
+                  {
+                     S901( 42, file+": "+e.getOriginalMessage()) ;
+                  }
                }
             }
          }
