@@ -101,11 +101,11 @@ public final  class repositorygetoauthaccesstoken extends GXProcedure
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+++RepositoryGetOauthAccessToken ====== START ---") ;
-         // Tracing prints the user name and the two parameter objects but not the password
-         // argument.
+         // Tracing prints the user name, the login parameters and the OAuth client id and scope,
+         // but not the password argument or the client secret.
          System.out.println("GAMTrace-Parm1:"+userName);
          System.out.println("GAMTrace-Parm3:"+loginAdditionalParameters.toJSonString(false, true));
-         System.out.println("GAMTrace-Parm4:"+oauthAdditionalParameters.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm4:ClientId="+oauthAdditionalParameters.getgxTv_SdtOauthAdditionalParametersSDT_Clientid()+" Scope="+oauthAdditionalParameters.getgxTv_SdtOauthAdditionalParametersSDT_Scope());
          new gamgetstacktrace(remoteHandle, context).execute( ) ;
       }
       applicationCliId = oauthAdditionalParameters.getgxTv_SdtOauthAdditionalParametersSDT_Clientid() ;
