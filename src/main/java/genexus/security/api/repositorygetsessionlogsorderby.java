@@ -323,10 +323,10 @@ import com.genexus.db.IDataStoreProvider;
          // Java's && binds tighter than ||, so this reads as follows. Pass if Isalive is off. Or
          // pass a type 1 session that is still within its timeout, or whose application or
          // external token conditions hold. Or pass a type 3 session whose application token expiry
-         // is set and already past. Timeout is in minutes and is added as seconds: Timeout 20 with
+         // is set and not yet past. Timeout is in minutes and is added as seconds: Timeout 20 with
          // last access 10:00:00 stays alive up to and including 10:20:00. A Timeout of 0 never
          // times out.
-         if ( ! gxsl_filter.getgxTv_SdtSessionLogFilterSDT_Isalive() || ( sesType == 1 ) && ( sesTimeOut == 0 || now.before(GXutil.dtadd(sesLastAcc,(int)(60*sesTimeOut))) || GXutil.dateCompare(now, GXutil.dtadd(sesLastAcc,(int)(60*sesTimeOut))) || ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && now.after( sesAppTokenExp ) || ! GXutil.dateCompare(GXutil.nullDate(), sesExtTokenExpires) && ! GXutil.dateCompare(GXutil.nullDate(), sesExtTokenExpires) && ( now.after( sesExtTokenExpires ) || ( GXutil.strcmp("", sesExtTokenRefresh) != 0 )) ) || ( sesType == 3 ) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && now.after( sesAppTokenExp ) )
+         if ( ! gxsl_filter.getgxTv_SdtSessionLogFilterSDT_Isalive() || ( sesType == 1 ) && ( sesTimeOut == 0 || now.before(GXutil.dtadd(sesLastAcc,(int)(60*sesTimeOut))) || GXutil.dateCompare(now, GXutil.dtadd(sesLastAcc,(int)(60*sesTimeOut))) || ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && now.after( sesAppTokenExp ) || ! GXutil.dateCompare(GXutil.nullDate(), sesExtTokenExpires) && ! GXutil.dateCompare(GXutil.nullDate(), sesExtTokenExpires) && ( now.after( sesExtTokenExpires ) || ( GXutil.strcmp("", sesExtTokenRefresh) != 0 )) ) || ( sesType == 3 ) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && ! GXutil.dateCompare(GXutil.nullDate(), sesAppTokenExp) && ! now.after( sesAppTokenExp ) )
          {
             // Login is namespace\authentication type\name, with the first two lowercased and the
             // name kept as stored. Ns, Local and Bob give ns\local\Bob.
