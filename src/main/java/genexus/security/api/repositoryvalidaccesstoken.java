@@ -98,8 +98,8 @@ public final  class repositoryvalidaccesstoken extends GXProcedure
       }
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         // When tracing is on, this prints the whole session as JSON to standard output.
-         System.out.println( "GAMTrace-"+"&Session:"+session.toJSonString(false, true) );
+         // The session carries the access token, so it is not written to the trace.
+         System.out.println( "GAMTrace-"+"&Session:"+"(hidden)" );
          System.out.println( "GAMTrace-"+"&isOK...:"+GXutil.booltostr( isOK) );
          System.out.println( "GAMTrace-"+"&Errors.:"+errors.toJSonString(false) );
          System.out.println( "GAMTrace-"+"==++-RepositoryValidAccessToken ====== END !!!" );
