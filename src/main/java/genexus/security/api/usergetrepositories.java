@@ -308,6 +308,7 @@ public final  class usergetrepositories extends GXProcedure
 		}
 		);
 		errorCode = (short)(0);
+		returnInSub = false;
 	}
 
 	private short errorCode ;
