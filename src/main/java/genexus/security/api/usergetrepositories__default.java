@@ -98,7 +98,7 @@ final  class usergetrepositories__default extends DataStoreHelperBase implements
       }
       // Paging placeholders are always present; a page size of zero or less fetches up to 1e9
       // rows, so it acts as no limit.
-      GXv_Object3[0] = scmdbuf + sWhereString + " ORDER BY T1.UserGUID" + " OFFSET ? ROWS FETCH NEXT (CASE WHEN ? > 0 THEN ? ELSE 1e9 END) ROWS ONLY" ;
+      GXv_Object3[0] = scmdbuf + sWhereString + " ORDER BY T1.UserGUID, T1.RepId" + " OFFSET ? ROWS FETCH NEXT (CASE WHEN ? > 0 THEN ? ELSE 1e9 END) ROWS ONLY" ;
       // The flag array is returned with the SQL so the binder can skip exactly the clauses that
       // were omitted.
       GXv_Object3[1] = dynamicWhere ;
