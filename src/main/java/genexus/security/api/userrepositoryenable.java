@@ -104,9 +104,10 @@ public final  class userrepositoryenable extends GXProcedure
 					{
 						/* The user is already enabled in this repository */
 						AV11Errors.clear();
-						// StatusBC becomes true, but isOK stays false and the session reload is
+						// StatusBC and isOK become true, but the session reload is
 						// skipped because this path never reaches the else branch.
 						AV16StatusBC = true;
+						AV12isOK = true;
 						break;
 					}
 					else
