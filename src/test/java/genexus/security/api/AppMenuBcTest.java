@@ -15,7 +15,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Drives the menu business component through appmenubc, as the application-menu API does: a menu
  * is inserted with a language row and gets the next id, is read back, updated and deleted, and a
- * second insert of the same key fails with its messages.
+ * second insert of the same key fails with its messages; an update that fails on its language rows
+ * leaves the stored menu as it was.
  */
 class AppMenuBcTest
 {
@@ -92,5 +93,25 @@ class AppMenuBcTest
 		assertEquals("DuplicatePrimaryKey", message.getgxTv_SdtMessages_Message_Id());
 		assertEquals(1, message.getgxTv_SdtMessages_Message_Type());
 		assertEquals("The record already exists", message.getgxTv_SdtMessages_Message_Description());
+	}
+
+	@Test
+	void failedUpdateLeavesTheStoredMenuAsItWas( )
+	{
+		SdtAppMenu menu = menu(4, 0);
+		menu.setgxTv_SdtAppMenu_Appmnuname("Main");
+		assertTrue(run(menu, "Insert"));
+		DataStores.commit(context);
+		menu.setgxTv_SdtAppMenu_Appmnuname("Settings");
+		for (int i = 0; i < 2; i++)
+		{
+			SdtAppMenu_Language language = new SdtAppMenu_Language(-1, context);
+			language.setgxTv_SdtAppMenu_Language_Appmnulngid("eng");
+			menu.getgxTv_SdtAppMenu_Lng().add(language, 0);
+		}
+		assertFalse(run(menu, "Update"));
+		SdtAppMenu read = menu(4, menu.getgxTv_SdtAppMenu_Appmnuid());
+		assertTrue(run(read, "Display"));
+		assertEquals("Main|0", read.getgxTv_SdtAppMenu_Appmnuname() + "|" + read.getgxTv_SdtAppMenu_Lng().size());
 	}
 }
