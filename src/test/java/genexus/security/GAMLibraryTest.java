@@ -33,8 +33,8 @@ import org.junit.jupiter.api.io.TempDir;
  * GAM.GetAllRepositories and GAM.GetConnections find it; GAMSecurityProvider.oauthauthentication
  * refuses a wrong user password and issues a token for the right one, which checkaccesstoken
  * accepts until a smart device that sends it calls oauthlogout. An event subscription is saved
- * with a property (which its JSON shows), loaded, updated with other properties, which replace the
- * loaded ones, and deleted through GAMEventSubscription.
+ * with a property (which its JSON shows), changed and saved again, loaded, updated with other
+ * properties, which replace the loaded ones, and deleted through GAMEventSubscription.
  */
 class GAMLibraryTest
 {
@@ -121,11 +121,14 @@ class GAMLibraryTest
 		assertTrue(subscription.toJsonString().contains("\"Properties\":[{\"Id\":\"to\""), subscription.toJsonString());
 		subscription.Save();
 		assertTrue(subscription.Success(), subscription.GetErrors().toString());
+		subscription.setMethodName("sendOnce");
+		subscription.Save();
+		assertTrue(subscription.Success(), subscription.GetErrors().toString());
 
 		GAMEventSubscription read = new GAMEventSubscription(context);
 		read.Load(subscription.getId());
 		assertTrue(read.Success(), read.GetErrors().toString());
-		assertEquals("Welcome mail|shop.Mail|send", read.getDescription() + "|" + read.getClassName() + "|" + read.getMethodName());
+		assertEquals("Welcome mail|shop.Mail|sendOnce", read.getDescription() + "|" + read.getClassName() + "|" + read.getMethodName());
 		assertEquals("to=sales", read.getProperties().get(0).getId() + "=" + read.getProperties().get(0).getValue());
 		read.setDescription("Welcome");
 		GAMProperty cc = new GAMProperty(context);
