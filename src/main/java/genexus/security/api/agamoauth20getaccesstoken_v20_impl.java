@@ -2,6 +2,7 @@ package genexus.security.api;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
+import com.genexus.GxRegex;
 import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpRequest;
 import com.genexus.internet.HttpResponse;
@@ -160,7 +161,7 @@ public final  class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
       if ( GXutil.strcmp(AV24HttpRequest.getMethod(), "POST") == 0 )
       {
          AV16ContentType = AV24HttpRequest.getHeader("Content-Type") ;
-         if ( GXutil.strcmp(AV16ContentType, "application/x-www-form-urlencoded") != 0 )
+         if ( GXutil.strcmp(GXutil.trim( GXutil.lower( GxRegex.Split( AV16ContentType, ";").elementAt(0))), "application/x-www-form-urlencoded") != 0 )
          {
             AV17Error = new SdtErrorSDT(remoteHandle, context);
             AV17Error.setgxTv_SdtErrorSDT_Code( (long)(60) );
