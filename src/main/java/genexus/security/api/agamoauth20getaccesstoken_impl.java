@@ -2,6 +2,7 @@ package genexus.security.api;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
+import com.genexus.GxRegex;
 import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpRequest;
 import com.genexus.internet.HttpResponse;
@@ -139,9 +140,9 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
 			}
 		}
 		AV77ContentType = AV39HttpRequest.getHeader("Content-Type") ;
-		// The Content-Type must equal application/x-www-form-urlencoded exactly, so a header with
-		// a charset suffix is rejected with error 60.
-		if ( GXutil.strcmp(AV77ContentType, "application/x-www-form-urlencoded") != 0 )
+		// The media type of the Content-Type must be application/x-www-form-urlencoded; a charset
+		// suffix is allowed. Any other type is rejected with error 60.
+		if ( GXutil.strcmp(GXutil.trim( GXutil.lower( GxRegex.Split( AV77ContentType, ";").elementAt(0))), "application/x-www-form-urlencoded") != 0 )
 		{
 			AV30Error = new SdtErrorSDT(remoteHandle, context);
 			AV30Error.setgxTv_SdtErrorSDT_Code( 60 );
