@@ -2,6 +2,7 @@ package genexus.security.api;
 
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.GxRegex;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpRequest;
 
@@ -67,13 +68,13 @@ public final class gamstsvalidqueryaccesstokenrequest extends GXProcedure
 		if ( GXutil.strcmp(AV8httpRequest.getMethod(), "POST") == 0 )
 		{
 			AV9ContentType = AV8httpRequest.getHeader("Content-Type") ;
-			// The comparison is exact, so a header with a charset suffix such as
-			// "application/x-www-form-urlencoded; charset=UTF-8" is rejected as invalid_request.
-			if ( GXutil.strcmp(AV9ContentType, "application/x-www-form-urlencoded") == 0 )
+			// Only the media type is compared, so a header with a charset suffix such as
+			// "application/x-www-form-urlencoded; charset=UTF-8" is accepted.
+			if ( GXutil.strcmp(GXutil.trim( GXutil.lower( GxRegex.Split( AV9ContentType, ";").elementAt(0))), "application/x-www-form-urlencoded") == 0 )
 			{
 				AV12GrantType = AV8httpRequest.getVariable("grant_type") ;
-				// Only the grant type is trimmed; surrounding blanks are tolerated here but the
-				// content type and method get no such leniency.
+				// The grant type is trimmed; surrounding blanks are tolerated here but the method
+				// gets no such leniency.
 				if ( GXutil.strcmp(GXutil.trim( AV12GrantType), "authorization_code") == 0 )
 				{
 					// The token comes from a request header rather than the form body, so a token
