@@ -185,8 +185,10 @@ public final  class repositorygetoauthaccesstoken extends GXProcedure
       }
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&Oauth20AccessToken:"+oauth20AccessToken.toJSonString(false, true));
-         System.out.println("GAMTrace-&Session....:"+session.toJSonString(false, true));
+         // The token answer and the session carry the access and refresh tokens, so they are not
+         // written to the trace.
+         System.out.println("GAMTrace-&Oauth20AccessToken:"+"(hidden)");
+         System.out.println("GAMTrace-&Session....:"+"(hidden)");
          System.out.println("GAMTrace-&Errors.....:"+errors.toJSonString(false));
          System.out.println("GAMTrace-==++-RepositoryGetOauthAccessToken ====== END !!!") ;
       }
