@@ -456,7 +456,7 @@ public final  class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
       if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-==ValidClientApp ++++++") ;
-         System.out.println( "GAMTrace-&Application:"+AV10Application.toJSonString(false, true)) ;
+         System.out.println( "GAMTrace-&Application:ClientId="+AV10Application.getgxTv_SdtApplicationSDT_Clientid()) ;
       }
       if ( ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) || ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
       {
