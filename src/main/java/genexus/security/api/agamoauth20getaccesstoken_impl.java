@@ -275,7 +275,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
 		if ( AV28CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
 			System.out.println( "GAMTrace-==ValidAppCliente ++++++") ;
-			System.out.println( "GAMTrace-&Application:" + AV76Application.toJSonString(false, true)) ;
+			System.out.println( "GAMTrace-&Application:ClientId=" + AV76Application.getgxTv_SdtApplicationSDT_Clientid()) ;
 		}
 		if ( GXutil.strcmp(AV80GrantType, "authorization_code") == 0 )
 		{
