@@ -138,7 +138,7 @@ public final  class gamgetoauthaccesstoken extends GXProcedure {
       {
          System.out.println( "GAMTrace-==+++GAMGetOauthAccessToken ====== START ---" );
          System.out.println( "GAMTrace-Parm1:"+AV19CacheRepository.toJSonString(false, true) );
-         System.out.println( "GAMTrace-Parm2:"+AV49Application.toJSonString(false, true) );
+         System.out.println( "GAMTrace-Parm2:ClientId="+AV49Application.getgxTv_SdtApplicationSDT_Clientid() );
          System.out.println( "GAMTrace-Parm3:"+AV25GAMOauthAuthentication_in.toJSonString(false, true) );
          System.out.println( "GAMTrace-Parm4:"+AV53GAMGetOauthAccessToken_IN.toJSonString(false, true) );
       }
