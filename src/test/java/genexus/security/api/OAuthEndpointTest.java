@@ -23,7 +23,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The OAuth 2.0, STS and SSO-REST endpoints through their servlets, over WebPageTest's fakes, on
  * one repository with three applications: a password grant at agamoauth20getaccesstoken_v20
- * answers the token JSON, the user-info endpoint accepts that token and refuses an unknown one;
+ * answers the token JSON, the user-info endpoint accepts that token and refuses an unknown one,
+ * and its refresh token gives a new token only with the client secret;
  * the STS token endpoint issues a token to an application, which the STS query endpoint
  * validates; the SSO-REST endpoint answers the token and the user for a token of its application.
  * A code that gamoauth20authentication gives for a signed-in user's session is exchanged for his
@@ -88,6 +89,20 @@ class OAuthEndpointTest
 		WebPageTest.Answer refused = WebPageTest.request(new agamoauth20getuserinfo_v20(), "GET", Map.of(), Map.of("Authorization", guid + "!0000"));
 		assertEquals(417, refused.status);
 		assertEquals(112, new ObjectMapper().readTree(refused.body.toString()).get("Code").asInt());
+	}
+
+	/** A refresh token gives a new token at agamoauth20getaccesstoken_v20 only with the client secret. */
+	@Test
+	void refreshTokenGrantNeedsTheClientSecret( ) throws Exception
+	{
+		String refreshToken = passwordGrant("store").get("refresh_token").asText();
+		Map<String, String> form = Map.of("Content-Type", "application/x-www-form-urlencoded");
+		WebPageTest.Answer refused = WebPageTest.request(new agamoauth20getaccesstoken_v20(), "POST",
+			Map.of("grant_type", "refresh_token", "client_id", "store-client", "client_secret", "portal-secret", "refresh_token", refreshToken, "repository", guid), form);
+		assertEquals(116, new ObjectMapper().readTree(refused.body.toString()).path("Code").asInt(), refused.body.toString());
+		WebPageTest.Answer token = WebPageTest.request(new agamoauth20getaccesstoken_v20(), "POST",
+			Map.of("grant_type", "refresh_token", "client_id", "store-client", "client_secret", "store-secret", "refresh_token", refreshToken, "repository", guid), form);
+		assertEquals(200, token.status, token.body.toString());
 	}
 
 	/** The authorization-code grant in the README's order: boss signs in, gamoauth20authentication gives a code for his session token, agamoauth20getaccesstoken exchanges it once. */
