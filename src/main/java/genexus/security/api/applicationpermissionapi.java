@@ -1099,6 +1099,7 @@ public final  class applicationpermissionapi extends GXProcedure
       );
       // errorCode starts at 0, and update mode resets it before every write.
       errorCode = (short)(0);
+      returnInSub = false;
    }
 
    private byte lookupLevel ;
