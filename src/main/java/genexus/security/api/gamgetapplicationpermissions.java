@@ -698,6 +698,7 @@ public final class gamgetapplicationpermissions extends GXProcedure {
 						}
 		);
 		Gx_err = (short)(0) ;
+		returnInSub = false ;
 	}
 
 	private short Gx_err ;
