@@ -588,6 +588,7 @@ public final class gamgetrolepermissions extends GXProcedure
          }
       );
       errorCode = 0;
+      returnInSub = false;
    }
 
 }
