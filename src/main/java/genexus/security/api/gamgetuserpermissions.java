@@ -485,6 +485,7 @@ public final  class gamgetuserpermissions extends GXProcedure {
          }
       );
       errorCode = (short)(0) ;
+      returnInSub = false ;
    }
 
    private short errorCode ;
