@@ -569,6 +569,7 @@ public final class getallapplications extends GXProcedure {
 			}
 		);
 		Gx_err = (short) (0) ;
+		returnInSub = false ;
 	}
 
 	private byte A897AppType ;
