@@ -241,4 +241,38 @@ class UserRoleMenuTest
 		new usergetpermissions(-1, context).execute(fay, filter, found, errors);
 		assertEquals(0, found[0].size());
 	}
+
+	/** A rename to a name that is no identifier is refused with error 152, and the stored name stays. */
+	@Test
+	void permissionRenameToAnInvalidNameIsRefused( ) throws Exception
+	{
+		SdtApplicationPermissionSDT prm = new SdtApplicationPermissionSDT(-1, context);
+		prm.setgxTv_SdtApplicationPermissionSDT_Name("Refund");
+		new applicationpermissionapi(-1, context).execute("Insert", 5, prm, errors);
+		assertEquals(0, errors[0].size());
+		prm.setgxTv_SdtApplicationPermissionSDT_Name("Refund all");
+		new applicationpermissionapi(-1, context).execute("Update", 5, prm, errors);
+		assertEquals(152, ((SdtErrorSDT) errors[0].elementAt(0)).getgxTv_SdtErrorSDT_Code());
+		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT AppPrmName FROM AppPermission WHERE RepId = 8 AND AppPrmGUID = '" + prm.getgxTv_SdtApplicationPermissionSDT_Guid() + "'");
+		r.next();
+		assertEquals("Refund", r.getString(1));
+	}
+
+	/** Start counts from 1: with Start 2 the list of an application's permissions begins at the second one. */
+	@Test
+	void permissionListBeginsAtStart( ) throws Exception
+	{
+		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
+		{
+			s.execute("INSERT INTO Application(RepId, AppId, AppGUID, AppName) VALUES(8, 6, 'app-p08b', 'Till')");
+			for (String g : new String[] {"a", "b", "c"})
+				s.execute("INSERT INTO AppPermission(RepId, AppId, AppPrmGUID, AppPrmName, AppPrmDefType) VALUES(8, 6, 'prm-" + g + "', 'Till_" + g + "', 'A')");
+		}
+		SdtApplicationPermissionFilterSDT filter = new SdtApplicationPermissionFilterSDT(-1, context);
+		filter.setgxTv_SdtApplicationPermissionFilterSDT_Start(2);
+		GXBaseCollection<SdtApplicationPermissionSDT>[] found = new GXBaseCollection[1];
+		new applicationgetpermissions(-1, context).execute(6, filter, found, errors);
+		assertEquals(2, found[0].size());
+		assertEquals("prm-b", ((SdtApplicationPermissionSDT) found[0].elementAt(0)).getgxTv_SdtApplicationPermissionSDT_Guid());
+	}
 }
