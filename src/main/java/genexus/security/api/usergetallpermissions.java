@@ -1150,6 +1150,7 @@ public final  class usergetallpermissions extends GXProcedure
          }
       );
       err = (short)(0) ;
+      returnInSub = false ;
    }
 
    private short err ;
