@@ -19,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The command-line tools, each from its start, on data that dp_initializegamdata set up with the
  * repository Sales added: adp_wwconnectionfile writes connection.gam into a target folder;
- * agam_gxdevenvapi creates a repository and registers a web application with its environment;
+ * agam_gxdevenvapi creates a repository and registers a web application with its environment, and
+ * refuses an IDE connection that names no repository;
  * agammigra400to401 rehashes device users and gives an application without one its environment;
  * the deployment lists give the repositories, the applications of one and its roles.
  */
@@ -73,6 +74,18 @@ class CommandLineToolsTest
 		assertEquals("Production|stock.example.test|8443|1|shelves|stock.web", InitializeGamDataTest.row(db, "SELECT E.AppEnvName, E.AppEnvSrvHost, E.AppEnvSrvPort, E.AppEnvSrvHttps,"
 			+ " E.AppEnvSrvVirDir, E.AppEnvSrvPgmPac FROM AppEnvironment E, Application A WHERE A.AppGUID = 'b1000000-0000-4000-8000-000000000001'"
 			+ " AND E.RepId = A.RepId AND E.AppId = A.AppId AND E.AppEnvGUID = 'e1000000-0000-4000-8000-000000000001'"));
+	}
+
+	@Test
+	void devEnvApiRefusesAConnectionWithoutRepository( ) throws Exception
+	{
+		Files.writeString(dir.resolve("norep.json"), "{\"IDEConnection\":{\"Repository\":\"\",\"ConnUser\":\"gam\",\"ConnPassword\":\"gam123\",\"UserName\":\"gamadmin\","
+			+ "\"UserPassword\":\"gamadmin123\"},\"Applications\":[{\"GUID\":\"b1000000-0000-4000-8000-000000000002\",\"Name\":\"Nowhere\",\"Environment\":"
+			+ "{\"GUID\":\"e1000000-0000-4000-8000-000000000002\",\"Name\":\"Production\",\"ProgrammingLanguage\":\"Java\",\"PackageName\":\"nowhere.web\",\"URL\":\"https://nowhere.example.test/\"}}]}");
+		new agam_gxdevenvapi(-1).executeCmdLine(new String[] {"gam_gxdevenv_applicationwebregister", dir.resolve("norep.json").toString(), dir.resolve("norep.out.json").toString()});
+		JsonNode out = new ObjectMapper().readTree(dir.resolve("norep.out.json").toFile());
+		assertEquals("false|2", out.get("isOK").asText() + "|" + out.get("Errors").path(0).path("Code").asText(), out.toString());
+		assertEquals("0", InitializeGamDataTest.row(db, "SELECT COUNT(*) FROM Application WHERE AppName = 'Nowhere'"));
 	}
 
 	@Test
