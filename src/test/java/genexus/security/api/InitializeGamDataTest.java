@@ -20,8 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * dp_initializegamdata on an empty database: the GAM-Manager repository with its connection, its
  * administrator and the connection file; agamgetversion then prints the version; a second run finds
- * the database initialised and creates no second repository. Also agaminitdb's migration, and the
- * fixtures that other tests share.
+ * the database initialised and creates no second repository. Also agaminitdb's migration, the
+ * migrations that gaminitmetadata then runs, and the fixtures that other tests share.
  */
 public class InitializeGamDataTest
 {
@@ -76,6 +76,17 @@ public class InitializeGamDataTest
 		new gamreturnrepositorykey(-1).execute("", r[0], "", r[1], key);
 		assertTrue(!r[0].equals(before) && Encryption.decrypt64(r[2], key[0]).equals("CONNECTION_PASSWORD"), before + " " + r[0]);
 		assertEquals("3.0.3", row(db, "SELECT SysParVal FROM SysPar WHERE SysParId = 'GAMVersion'"));
+	}
+
+	/** gaminitmetadata on a database that agaminitdb left at 3.0.3 runs every later migration, up to 4.0.4. */
+	@Test
+	void initMetadataMigratesUpToTheCurrentVersion(@TempDir Path webRoot) throws Exception
+	{
+		initialized("migrate", webRoot);
+		new agaminitdb(-1).executeCmdLine(new String[0]);
+		ModelContext context = new ModelContext(InitializeGamDataTest.class);
+		new gaminitmetadata(-1, context).execute(new SdtRepositoryCreateSDT(-1, context), new SdtRepositoryCreateNewSDT[1], new boolean[1], new String[1]);
+		assertEquals("4.0.4", row(DataStores.getConnection(context, "GAM").createStatement(), "SELECT SysParVal FROM SysPar WHERE SysParId = 'GAMVersion'"));
 	}
 
 	/** Both data stores on the in-memory database name, the web root at webRoot with its WEB-INF; returns the path of its connection.gam. */
