@@ -321,6 +321,7 @@ public final class gam_gxdevenv_applicationsdregister extends GXProcedure
                   n403AppUpdUser = false ;
                   A402AppUpdDate = AV24Now ;
                   n402AppUpdDate = false ;
+                  AV25Application.setgxTv_SdtApplicationCreateSDT_Id( A131AppId );
                   AV11isOK = true ;
                   pr_default.execute(6, new Object[] {Integer.valueOf(A1RepId), Long.valueOf(A131AppId), Boolean.valueOf(n310AppName), A310AppName, A311AppGUID, A325AppVer, Boolean.valueOf(n445AppDsc), A445AppDsc, Integer.valueOf(A573AppOrder), Boolean.valueOf(A640AppRetMnuOptWithoutPrm), Boolean.valueOf(n400AppCreDate), A400AppCreDate, Boolean.valueOf(n401AppCreUser), A401AppCreUser, Boolean.valueOf(n402AppUpdDate), A402AppUpdDate, Boolean.valueOf(n403AppUpdUser), A403AppUpdUser, Boolean.valueOf(A748AppIsBaseApplication), Boolean.valueOf(n867AppCliId), A867AppCliId, Boolean.valueOf(n868AppCliSecret), A868AppCliSecret, Boolean.valueOf(n869AppCliUserGUID), A869AppCliUserGUID, Boolean.valueOf(n873AppCliRevoked), A873AppCliRevoked, Byte.valueOf(A897AppType), A913AppCliEncKey, Boolean.valueOf(A1025AppAccessReqPrm), Boolean.valueOf(A1029AppCliAccessUniqueByUser), Boolean.valueOf(A1035AppCliAutoRegAnomymousUser)});
                   Application.getSmartCacheProvider(remoteHandle).setUpdated("Application");
