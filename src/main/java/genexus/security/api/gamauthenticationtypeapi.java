@@ -93,13 +93,13 @@ public final  class gamauthenticationtypeapi extends GXProcedure
       // ends up holding the normalised name.
       AV15AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name( GXutil.trim( GXutil.lower( AV15AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Name()))) ;
       // Tracing is on for any positive value; it writes to standard output, including the full
-      // repository JSON.
+      // repository JSON but only the name of the authentication type, not its properties.
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-==+GAMAuthenticationTypeAPI ====== START ---");
          System.out.println( "GAMTrace-Parm1:"+AV11CacheRepository.toJSonString(false, true));
          System.out.println( "GAMTrace-Parm2:"+AV9APIMode);
-         System.out.println( "GAMTrace-Parm3:"+AV15AuthenticationType.toJSonString(false, true));
+         System.out.println( "GAMTrace-Parm3:"+AV15AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Name());
       }
       // Repository id 1 accepts only Display; every other mode there fails with 339 before any
       // lookup.
@@ -532,7 +532,7 @@ public final  class gamauthenticationtypeapi extends GXProcedure
       }
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&AuthenticationType:"+AV15AuthenticationType.toJSonString(false, true));
+         System.out.println( "GAMTrace-&AuthenticationType:"+AV15AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Name());
          System.out.println( "GAMTrace-&Errors:"+AV31Errors.toJSonString(false));
          System.out.println( "GAMTrace-==-GAMAuthenticationTypeAPI ====== END !!!");
       }
