@@ -86,13 +86,13 @@ public final class authenticationtypeappleapi extends GXProcedure
          cleanup();
          if (true) return;
       }
-      // Tracing is on for any value above zero. The second parameter is printed as JSON and
-      // includes the client secret.
+      // Tracing is on for any value above zero. Of the second parameter only the name is printed,
+      // not its credentials.
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-" + "==+AuthenticationTypeAppleAPI ====== START ---" );
          System.out.println( "GAMTrace-" + "Parm1:" + apiMode );
-         System.out.println( "GAMTrace-" + "Parm2:" + authenticationTypeApple.toJSonString(false, true) );
+         System.out.println( "GAMTrace-" + "Parm2:" + authenticationTypeApple.getgxTv_SdtAuthenticationTypeAppleSDT_Name() );
       }
       // The name is copied for every mode. Type, function, the other fields and the properties are
       // filled in only for Insert and Update, so any other mode reaches the generic API with
@@ -242,11 +242,11 @@ public final class authenticationtypeappleapi extends GXProcedure
             loopIndex++ ;
          }
       }
-      // This runs even when the generic call reported errors, so the trace shows the final state
-      // sent back to the caller.
+      // This runs even when the generic call reported errors, so the trace shows the name and the
+      // errors sent back to the caller.
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-" + "&AuthenticationTypeApple:" + authenticationTypeApple.toJSonString(false, true) );
+         System.out.println( "GAMTrace-" + "&AuthenticationTypeApple:" + authenticationTypeApple.getgxTv_SdtAuthenticationTypeAppleSDT_Name() );
          System.out.println( "GAMTrace-" + "&Errors:" + errors.toJSonString(false) );
          System.out.println( "GAMTrace-" + "==-AuthenticationTypeAppleAPI ====== END !!!" );
       }
