@@ -75,13 +75,13 @@ public final  class authenticationtypecustomapi extends GXProcedure
          cleanup();
          if (true) return;
       }
-      // When tracing is on, the full input, including the private encrypt key, is printed to
-      // standard output.
+      // When tracing is on, the mode and the input's name, not its private encrypt key, are
+      // printed to standard output.
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-" + "==+AuthenticationTypeCustomAPI ====== START ---" );
          System.out.println( "GAMTrace-" + "Parm1:" + AV8APIMode );
-         System.out.println( "GAMTrace-" + "Parm2:" + AV18AuthenticationTypeCustom.toJSonString(false, true) );
+         System.out.println( "GAMTrace-" + "Parm2:" + AV18AuthenticationTypeCustom.getgxTv_SdtAuthenticationTypeCustomSDT_Name() );
       }
       // The name is always copied, so Delete and Display modes can still find the record by name.
       AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name( AV18AuthenticationTypeCustom.getgxTv_SdtAuthenticationTypeCustomSDT_Name() );
@@ -218,7 +218,7 @@ public final  class authenticationtypecustomapi extends GXProcedure
       }
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-" + "&AuthenticationTypeCustom:" + AV18AuthenticationTypeCustom.toJSonString(false, true) );
+         System.out.println( "GAMTrace-" + "&AuthenticationTypeCustom:" + AV18AuthenticationTypeCustom.getgxTv_SdtAuthenticationTypeCustomSDT_Name() );
          System.out.println( "GAMTrace-" + "&Errors:" + AV15Errors.toJSonString(false) );
          System.out.println( "GAMTrace-" + "==-AuthenticationTypeCustomAPI ====== END !!!" );
       }
