@@ -84,9 +84,8 @@ public final class authenticationtypefacebookapi extends GXProcedure
       {
          System.out.println("GAMTrace-==+AuthenticationTypeFacebookAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:"+AV8APIMode);
-         // This trace prints the whole input object, including the client secret, whenever tracing
-         // is enabled on the repository.
-         System.out.println("GAMTrace-Parm2:"+AV21AuthenticationTypeFacebook.toJSonString(false, true));
+         // This trace prints the name of the input object, not its client secret.
+         System.out.println("GAMTrace-Parm2:"+AV21AuthenticationTypeFacebook.getgxTv_SdtAuthenticationTypeFacebookSDT_Name());
       }
       // The name is copied for every mode, including modes other than Insert and Update, because
       // the name alone is what identifies the record for other modes such as "Display".
@@ -223,7 +222,7 @@ public final class authenticationtypefacebookapi extends GXProcedure
       {
          // This trace runs on both the success and the error path, but not after an early return
          // for connection errors.
-         System.out.println("GAMTrace-&AuthenticationTypeFacebook:"+AV21AuthenticationTypeFacebook.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationTypeFacebook:"+AV21AuthenticationTypeFacebook.getgxTv_SdtAuthenticationTypeFacebookSDT_Name());
          System.out.println("GAMTrace-&Errors:"+AV15Errors.toJSonString(false));
          System.out.println("GAMTrace-==-AuthenticationTypeFacebookAPI ====== END !!!");
       }
