@@ -80,13 +80,13 @@ public  final  class authenticationtypewebserviceapi extends GXProcedure
          cleanup();
          if (true) return;
       }
-      // With tracing enabled, both input parameters, including the full SDT as JSON, are printed
+      // With tracing enabled, the mode and the SDT's name, not its private encrypt key, are printed
       // to standard output before any work is done.
       if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+AuthenticationTypeGoogleAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:"+AV8APIMode);
-         System.out.println("GAMTrace-Parm2:"+AV11AuthenticationTypeWebSevice.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm2:"+AV11AuthenticationTypeWebSevice.getgxTv_SdtAuthenticationTypeWebServiceSDT_Name());
       }
       AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name(AV11AuthenticationTypeWebSevice.getgxTv_SdtAuthenticationTypeWebServiceSDT_Name());
       // Only Insert and Update map the web-service settings into properties. Any other mode sends
@@ -285,11 +285,11 @@ public  final  class authenticationtypewebserviceapi extends GXProcedure
             AV22GXV1 = (int)(AV22GXV1+1);
          }
       }
-      // The closing trace shows the SDT after the copy-back together with the final error list. It
+      // The closing trace shows the SDT's name after the copy-back and the final error list. It
       // is skipped on the early return after a connection failure.
       if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&AuthenticationTypeWebSevice:"+AV11AuthenticationTypeWebSevice.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationTypeWebSevice:"+AV11AuthenticationTypeWebSevice.getgxTv_SdtAuthenticationTypeWebServiceSDT_Name());
          System.out.println("GAMTrace-&Errors:"+AV16Errors.toJSonString(false));
          System.out.println("GAMTrace-==-AuthenticationTypeGoogleAPI ====== END !!!");
       }
