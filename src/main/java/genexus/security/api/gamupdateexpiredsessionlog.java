@@ -110,7 +110,7 @@ public final class gamupdateexpiredsessionlog extends GXProcedure
 			            || ! now.after( sesExtTokenExpires ) ) ) && ( sesType != 3
 			       || GXutil.dateCompare( GXutil.nullDate(), sesAppTokenExp )
 			       || GXutil.dateCompare( GXutil.nullDate(), sesAppTokenExp )
-			       || GXutil.strcmp( "", sesRefreshToken ) != 0 || ! now.after( sesAppTokenExp ) ) )
+			       || now.after( sesAppTokenExp ) ) )
 			{
 				sesStatus = "E" ;
 				sesEndDate = now ;
