@@ -147,6 +147,26 @@ class ExternalAuthenticationTest
 		assertEquals(email.replace("1 1", "2 1"), logins("wechat"));
 	}
 
+	/** With the repository's tracing on, saving a type traces its name, not its client secret. */
+	@Test
+	void traceShowsNoClientSecret( ) throws Exception
+	{
+		ModelContext context = social();
+		SdtCacheRepository[] cache = {new SdtCacheRepository(-1, context)};
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new gamgetrepositoryconnection(-1, context).execute(cache, new SdtCacheConnectionCli[1], errors);
+		cache[0].setgxTv_SdtCacheRepository_Enabletracing((short) 1);
+		new gamapirepositorycache(-1, context).execute("SET", cache, errors);
+		GAMAuthenticationTypeWeChat type = new GAMAuthenticationTypeWeChat(context);
+		type.fromJsonString("{\"Name\":\"traced\",\"Isenable\":true}");
+		type.getWeChat().fromJsonString("{\"Clientid\":\"t-app\",\"Clientsecret\":\"traced-secret\",\"Siteurl\":\"" + SITE + "\"}");
+		String out = InitializeGamDataTest.run(type::Save);
+		cache[0].setgxTv_SdtCacheRepository_Enabletracing((short) 0);
+		new gamapirepositorycache(-1, context).execute("SET", cache, errors);
+		assertTrue(type.Success(), type.GetErrors().toString());
+		assertTrue(out.contains("GAMTrace-Parm2:traced") && !out.contains("traced-secret"), out);
+	}
+
 	/** A login state read back after the repository left the cache (a restart): the repository is
 	 *  loaded again, with the settings of its Saml20 type. */
 	@Test
