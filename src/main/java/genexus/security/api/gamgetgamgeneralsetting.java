@@ -115,7 +115,7 @@ public final  class gamgetgamgeneralsetting extends GXProcedure
 		connections = Gxm3rootcol[0];
 		if ( generalSetting.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
 		{
-			System.out.println( httpContext.getMessage( "GAMTrace-GAMGetGAMGeneralSetting - &Connections:", "")+connections.toJSonString(false));
+			System.out.println( httpContext.getMessage( "GAMTrace-GAMGetGAMGeneralSetting - &Connections:", "")+connections.size());
 		}
 		// When the connection lookup reports errors or finds no connections, the multi-tenant flag
 		// is left at its default.
