@@ -69,7 +69,7 @@ public final class gamgetconnectionnamebyrepositoryguid extends GXProcedure {
 
 		this.connections = this.connectionsTemp;
 		if (this.cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0) {
-			System.out.println("GAMTrace-Connection.gam:" + this.connections.toJSonString(false));
+			System.out.println("GAMTrace-Connection.gam:" + this.connections.size());
 		}
 		this.gamConnectionName = "";
 		// The index is 1-based while elementAt is 0-based, hence the -1 offset. Only the first
@@ -96,7 +96,7 @@ public final class gamgetconnectionnamebyrepositoryguid extends GXProcedure {
 			this.errors.add(this.error, 0);
 		}
 		if (this.cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0) {
-			System.out.println("GAMTrace-&Connections.......:" + this.connections.toJSonString(false));
+			System.out.println("GAMTrace-&Connections.......:" + this.connections.size());
 			System.out.println("GAMTrace-&GAMConnectionName:" + this.gamConnectionName);
 			System.out.println("GAMTrace-==++-GAMGetConnectionNameByRepositoryGUID ====== END !!!");
 		}
