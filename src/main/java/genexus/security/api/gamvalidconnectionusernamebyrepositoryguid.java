@@ -86,7 +86,7 @@ public final  class gamvalidconnectionusernamebyrepositoryguid extends GXProcedu
       AV11Connections = tempConnections;
       if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-Connection.gam:"+AV11Connections.toJSonString(false));
+         System.out.println("GAMTrace-Connection.gam:"+AV11Connections.size());
       }
       AV14GAMConnectionName = "" ;
       /* Find the connection bound to the admin repository */
