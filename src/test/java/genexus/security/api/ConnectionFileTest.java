@@ -2,12 +2,15 @@ package genexus.security.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 import com.genexus.util.Encryption;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -65,5 +68,22 @@ class ConnectionFileTest
 		assertEquals("test_user", back.getgxTv_SdtConnection_Username());
 		assertEquals("test pwd", Encryption.decrypt64(back.getgxTv_SdtConnection_Userpassword(), connectionKey));
 		assertEquals("30", back.getgxTv_SdtConnection_Properties().item(1).getgxTv_SdtConnection_Property_Value());
+
+		// With tracing on, the read is traced without the decrypted user name.
+		db.createStatement().executeUpdate("INSERT INTO SysPar (SysParId, SysParVal) VALUES ('EnableTracing', '1')");
+		db.commit();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setOut(new PrintStream(out, true));
+		try
+		{
+			new gamgetfileconnectiongam(-1, context).execute(read);
+		}
+		finally
+		{
+			System.setOut(stdout);
+		}
+		assertTrue(out.toString().contains("GAMTrace-Read connection.gam file"));
+		assertFalse(out.toString().contains("test_user"));
 	}
 }
