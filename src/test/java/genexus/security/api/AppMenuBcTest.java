@@ -28,7 +28,7 @@ class AppMenuBcTest
 	static void database( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:p02bc;MODE=Oracle;DB_CLOSE_DELAY=-1");
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:appmenu;MODE=Oracle;DB_CLOSE_DELAY=-1");
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
 			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 3)");

@@ -25,7 +25,7 @@ class RoleMembershipBcTest
 	@BeforeAll
 	static void database( ) throws Exception
 	{
-		System.setProperty("datastore.GAM.url", "jdbc:h2:mem:p03bc;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		System.setProperty("datastore.GAM.url", "jdbc:h2:mem:rolemembership;MODE=Oracle;DB_CLOSE_DELAY=-1");
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
 			s.execute("INSERT INTO Role(RepId, RoleId) VALUES(1, 10)");

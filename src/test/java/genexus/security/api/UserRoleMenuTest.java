@@ -30,7 +30,7 @@ class UserRoleMenuTest
 	static void database( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:p08api;MODE=Oracle;DB_CLOSE_DELAY=-1");
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:userrolemenu;MODE=Oracle;DB_CLOSE_DELAY=-1");
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
 			s.execute("INSERT INTO Repository(RepId, RepGUID, RepNameSpace, RepDefSecPolId) VALUES(8, 'rep-p08', 'p08', 1)");

@@ -35,7 +35,7 @@ class WebPageTest
 	static void database( )
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
-			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:p12web;MODE=Oracle;DB_CLOSE_DELAY=-1");
+			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:webpage;MODE=Oracle;DB_CLOSE_DELAY=-1");
 	}
 
 	/** Status, headers and body of one request. */
