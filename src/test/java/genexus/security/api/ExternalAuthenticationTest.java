@@ -50,7 +50,7 @@ class ExternalAuthenticationTest
 		"appleid.apple.com", "/apple", "api.twitter.com", "/twitter", "open.weixin.qq.com", "/wechat", "api.weixin.qq.com", "/wechat", "api.wechat.com", "/wechat");
 	@TempDir
 	static Path webRoot;
-	private static String stand;
+	private static String signInUrl;
 	private final ModelContext context = new ModelContext(ExternalAuthenticationTest.class);
 
 	@Test
@@ -62,7 +62,7 @@ class ExternalAuthenticationTest
 		assertEquals("[]", new authenticationtypefacebookapi(-1, context).executeUdp("Insert", type).toJSonString(false));
 		browser(() -> login("facebook"), "alice", null);
 		assertEquals("1 1 alice@example.com", logins("facebook"));
-		String token = field(http("GET", stand + "/facebook/v2.10/oauth/access_token?code=" + code("graph.facebook.com/v2.10/oauth/authorize?redirect_uri=app:", "alice")), "access_token");
+		String token = field(http("GET", signInUrl + "/facebook/v2.10/oauth/access_token?code=" + code("graph.facebook.com/v2.10/oauth/authorize?redirect_uri=app:", "alice")), "access_token");
 		assertEquals("", phone("Facebook", token, "", null));
 		assertEquals("2 1 alice@example.com", logins("facebook"));
 		browser(() -> login("facebook"), "alice", "code");
@@ -79,7 +79,7 @@ class ExternalAuthenticationTest
 		assertEquals("[]", new authenticationtypegoogleapi(-1, context).executeUdp("Insert", type).toJSonString(false));
 		browser(() -> new logingoogle(-1, context).execute(), "bob", null);
 		assertEquals("1 1 bob@example.com", logins("google"));
-		String token = field(http("POST", stand + "/google/o/oauth2/token?grant_type=authorization_code&code=" + code("accounts.google.com/o/oauth2/auth?redirect_uri=app:", "bob")), "access_token");
+		String token = field(http("POST", signInUrl + "/google/o/oauth2/token?grant_type=authorization_code&code=" + code("accounts.google.com/o/oauth2/auth?redirect_uri=app:", "bob")), "access_token");
 		assertEquals("", phone("Google", token, "", null));
 		assertEquals("2 1 bob@example.com", logins("google"));
 		browser(() -> new logingoogle(-1, context).execute(), "bob", "code");
@@ -119,9 +119,9 @@ class ExternalAuthenticationTest
 		assertTrue(type.toJsonString().contains("Sign in with Twitter"), type.toJsonString());
 		browser(() -> new logintwitter(-1, context).execute(), "dave", null);
 		assertEquals("1 1 dave@example.com", logins("twitter"));
-		String requestToken = field(http("POST", stand + "/twitter/oauth/request_token", "OAuth oauth_callback=\"app%3A\""), "oauth_token");
-		String verifier = field(http("GET", stand + "/twitter/oauth/authenticate?user=dave&oauth_token=" + requestToken), "oauth_verifier");
-		String access = http("POST", stand + "/twitter/oauth/access_token", "OAuth oauth_token=\"" + requestToken + "\", oauth_verifier=\"" + verifier + "\"");
+		String requestToken = field(http("POST", signInUrl + "/twitter/oauth/request_token", "OAuth oauth_callback=\"app%3A\""), "oauth_token");
+		String verifier = field(http("GET", signInUrl + "/twitter/oauth/authenticate?user=dave&oauth_token=" + requestToken), "oauth_verifier");
+		String access = http("POST", signInUrl + "/twitter/oauth/access_token", "OAuth oauth_token=\"" + requestToken + "\", oauth_verifier=\"" + verifier + "\"");
 		assertEquals("", phone("Twitter", field(access, "oauth_token"), field(access, "oauth_token_secret"), null));
 		assertEquals("2 1 dave@example.com", logins("twitter"));
 		browser(() -> new logintwitter(-1, context).execute(), "dave", "oauth_verifier");
@@ -220,11 +220,11 @@ class ExternalAuthenticationTest
 		String file = InitializeGamDataTest.database("social", webRoot);
 		context.getHttpContext().getWebSession().remove("GAMSession");
 		context.getHttpContext().getWebSession().remove("GAMConCli");
-		if (stand != null)
+		if (signInUrl != null)
 			return context;
-		stand = "http://127.0.0.1:" + SignInServer.start(0).getAddress().getPort();
+		signInUrl = "http://127.0.0.1:" + SignInServer.start(0).getAddress().getPort();
 		StringBuilder map = new StringBuilder();
-		HOSTS.forEach((host, path) -> map.append(map.length() == 0 ? "" : ",").append(host).append('=').append(stand).append(path));
+		HOSTS.forEach((host, path) -> map.append(map.length() == 0 ? "" : ",").append(host).append('=').append(signInUrl).append(path));
 		System.setProperty("http.host.map", map.toString());
 		SdtRepositoryCreateNewSDT created = InitializeGamDataTest.repositories(context,
 			",\"Application\":{\"Guid\":\"a0000000-0000-4000-8000-000000000091\",\"Name\":\"Phone\",\"Clientid\":\"phone\",\"Clientsecret\":\"phone-secret\"}", "First", "Social");
@@ -258,7 +258,7 @@ class ExternalAuthenticationTest
 		String signIn = context.getHttpContext().wjLoc;
 		context.setHttpContext(new HttpContext());
 		URI u = URI.create(signIn.replace(" ", "%20"));
-		String back = http("GET", stand + HOSTS.get(u.getHost()) + u.getRawPath() + "?" + u.getRawQuery() + "&user=" + user);
+		String back = http("GET", signInUrl + HOSTS.get(u.getHost()) + u.getRawPath() + "?" + u.getRawQuery() + "&user=" + user);
 		assertTrue(back.startsWith(SITE + "/oauth/gam/"), signIn + " -> " + back);
 		Map<String, String> p = new HashMap<>();
 		for (String pair : URI.create(back).getRawQuery().split("&"))
@@ -273,7 +273,7 @@ class ExternalAuthenticationTest
 	/** A phone's sign-in at the provider (host and path of its sign-in page): the code it gets. */
 	private String code( String page, String user ) throws Exception
 	{
-		String back = http("GET", stand + HOSTS.get(page.substring(0, page.indexOf('/'))) + page.substring(page.indexOf('/')) + "&user=" + user);
+		String back = http("GET", signInUrl + HOSTS.get(page.substring(0, page.indexOf('/'))) + page.substring(page.indexOf('/')) + "&user=" + user);
 		return field(back.substring(back.indexOf('?') + 1), "code");
 	}
 
