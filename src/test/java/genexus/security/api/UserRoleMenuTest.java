@@ -33,18 +33,18 @@ class UserRoleMenuTest
 			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:userrolemenu;MODE=Oracle;DB_CLOSE_DELAY=-1");
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
-			s.execute("INSERT INTO Repository(RepId, RepGUID, RepNameSpace, RepDefSecPolId) VALUES(8, 'rep-p08', 'p08', 1)");
+			s.execute("INSERT INTO Repository(RepId, RepGUID, RepNameSpace, RepDefSecPolId) VALUES(8, 'rep-shop', 'shop', 1)");
 			s.execute("INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolName, SecPolMinLenPwd) VALUES(8, 1, 'Default', 8)");
-			s.execute("INSERT INTO Application(RepId, AppId, AppGUID, AppName, AppAccessReqPrm) VALUES(8, 5, 'app-p08', 'Shop', 1)");
-			s.execute("INSERT INTO AppPermission(RepId, AppId, AppPrmGUID, AppPrmName, AppPrmDefType) VALUES(8, 5, 'prm-p08', 'Orders.Read', 'D')");
+			s.execute("INSERT INTO Application(RepId, AppId, AppGUID, AppName, AppAccessReqPrm) VALUES(8, 5, 'app-shop', 'Shop', 1)");
+			s.execute("INSERT INTO AppPermission(RepId, AppId, AppPrmGUID, AppPrmName, AppPrmDefType) VALUES(8, 5, 'prm-shop', 'Orders.Read', 'D')");
 		}
 		repository.setgxTv_SdtCacheRepository_Id(8);
-		repository.setgxTv_SdtCacheRepository_Guid("rep-p08");
-		repository.setgxTv_SdtCacheRepository_Namespace("p08");
+		repository.setgxTv_SdtCacheRepository_Guid("rep-shop");
+		repository.setgxTv_SdtCacheRepository_Namespace("shop");
 		new gamapirepositorycache(-1, context).execute("SET", new SdtCacheRepository[] {repository}, new GXBaseCollection[1]);
 		SdtCacheConnectionCli connection = new SdtCacheConnectionCli(-1, context);
-		connection.setgxTv_SdtCacheConnectionCli_Name("p08");
-		connection.setgxTv_SdtCacheConnectionCli_Repository("rep-p08");
+		connection.setgxTv_SdtCacheConnectionCli_Name("shop");
+		connection.setgxTv_SdtCacheConnectionCli_Repository("rep-shop");
 		connection.setgxTv_SdtCacheConnectionCli_Trusted(true);
 		context.getHttpContext().getWebSession().setValue("GAMConCli", connection.toJSonString());
 	}
@@ -64,7 +64,7 @@ class UserRoleMenuTest
 	private SdtUserSDT user( String name, String password )
 	{
 		SdtUser bc = new SdtUser(-1, context);
-		bc.setgxTv_SdtUser_Usernamespace("p08");
+		bc.setgxTv_SdtUser_Usernamespace("shop");
 		bc.setgxTv_SdtUser_Username(name);
 		bc.setgxTv_SdtUser_Userisact(true);
 		assertTrue(new userbc(-1, context).executeUdp(new SdtUser[] {bc}, new String[] {"Insert"}, messages()));
@@ -77,7 +77,7 @@ class UserRoleMenuTest
 		user.setgxTv_SdtUserSDT_Guid(bc.getgxTv_SdtUser_Userguid());
 		new userapi(-1, context).execute("Display", user, errors);
 		assertEquals(0, errors[0].size());
-		assertEquals("p08\\\\" + name, user.getgxTv_SdtUserSDT_Login());
+		assertEquals("shop\\\\" + name, user.getgxTv_SdtUserSDT_Login());
 		return user;
 	}
 
@@ -92,7 +92,7 @@ class UserRoleMenuTest
 		prm.setgxTv_SdtRoleAppPrm_Repid(8);
 		prm.setgxTv_SdtRoleAppPrm_Roleid(role.getgxTv_SdtRole_Roleid());
 		prm.setgxTv_SdtRoleAppPrm_Appid(5);
-		prm.setgxTv_SdtRoleAppPrm_Appprmguid("prm-p08");
+		prm.setgxTv_SdtRoleAppPrm_Appprmguid("prm-shop");
 		prm.setgxTv_SdtRoleAppPrm_Roleappprmtoken("*");
 		prm.setgxTv_SdtRoleAppPrm_Roleappprmtype("A");
 		assertTrue(new roleappprmbc(-1, context).executeUdp(new SdtRoleAppPrm[] {prm}, new String[] {"Insert"}, messages()));
@@ -142,7 +142,7 @@ class UserRoleMenuTest
 		orders.setgxTv_SdtApplicationMenuOptionSDT_Name("Orders");
 		orders.setgxTv_SdtApplicationMenuOptionSDT_Resource("orders");
 		orders.setgxTv_SdtApplicationMenuOptionSDT_Resourceparameters("page=1");
-		orders.setgxTv_SdtApplicationMenuOptionSDT_Permissionresourceguid("prm-p08");
+		orders.setgxTv_SdtApplicationMenuOptionSDT_Permissionresourceguid("prm-shop");
 		orders.setgxTv_SdtApplicationMenuOptionSDT_Order((short) 2);
 		new applicationmenuoptionapi(-1, context).execute("Insert", 5, menuId, orders, errors);
 		assertEquals(0, errors[0].size());
@@ -200,7 +200,7 @@ class UserRoleMenuTest
 		assertTrue(new rolebc(-1, context).executeUdp(new SdtRole[] {role}, new String[] {"Insert"}, messages()));
 		SdtPermissionSDT permission = new SdtPermissionSDT(-1, context);
 		permission.setgxTv_SdtPermissionSDT_Applicationid(5);
-		permission.setgxTv_SdtPermissionSDT_Guid("prm-p08");
+		permission.setgxTv_SdtPermissionSDT_Guid("prm-shop");
 		permission.setgxTv_SdtPermissionSDT_Type("A");
 		boolean[] ok = {false};
 		new roleaddpermission(-1, context).execute(role.getgxTv_SdtRole_Roleid(), permission, ok, errors);
@@ -211,7 +211,7 @@ class UserRoleMenuTest
 		member.setgxTv_SdtUserMemberRoleSDT_Roleid(role.getgxTv_SdtRole_Roleid());
 		new userroleapi(-1, context).execute("Insert", member, errors);
 		assertTrue(new repositorycheckpermissionbyuser(-1, context).executeUdp(gus, 5, "Orders.Read"));
-		new roledeletepermissionbyid(-1, context).execute(role.getgxTv_SdtRole_Roleid(), 5, "prm-p08", ok, errors);
+		new roledeletepermissionbyid(-1, context).execute(role.getgxTv_SdtRole_Roleid(), 5, "prm-shop", ok, errors);
 		assertTrue(ok[0]);
 		assertFalse(new repositorycheckpermissionbyuser(-1, context).executeUdp(gus, 5, "Orders.Read"));
 		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT COUNT(*) FROM RoleAppPrm WHERE RepId = 8 AND RoleId = " + role.getgxTv_SdtRole_Roleid());
@@ -227,7 +227,7 @@ class UserRoleMenuTest
 		SdtUserApplicationPermissionSDT prm = new SdtUserApplicationPermissionSDT(-1, context);
 		prm.setgxTv_SdtUserApplicationPermissionSDT_Userguid(fay.getgxTv_SdtUserSDT_Guid());
 		prm.setgxTv_SdtUserApplicationPermissionSDT_Applicationid(5);
-		prm.setgxTv_SdtUserApplicationPermissionSDT_Permissionguid("prm-p08");
+		prm.setgxTv_SdtUserApplicationPermissionSDT_Permissionguid("prm-shop");
 		prm.setgxTv_SdtUserApplicationPermissionSDT_Permissiontype("A");
 		new userappprmapi(-1, context).execute("Insert", prm, errors);
 		SdtPermissionFilterSDT filter = new SdtPermissionFilterSDT(-1, context);
@@ -236,7 +236,7 @@ class UserRoleMenuTest
 		new usergetpermissions(-1, context).execute(fay, filter, found, errors);
 		assertEquals(1, found[0].size());
 		boolean[] ok = {false};
-		new userdeletepermissionbyid(-1, context).execute(fay, 5, "prm-p08", ok, errors);
+		new userdeletepermissionbyid(-1, context).execute(fay, 5, "prm-shop", ok, errors);
 		assertTrue(ok[0]);
 		new usergetpermissions(-1, context).execute(fay, filter, found, errors);
 		assertEquals(0, found[0].size());

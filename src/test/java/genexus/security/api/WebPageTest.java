@@ -103,9 +103,9 @@ class WebPageTest
 	@Test
 	void pageInsertsRecordAndShowsItByKey( ) throws Exception
 	{
-		String added = page(new syspar(), "POST", "Action", "Save", "SysParId", "P12WEB", "SysParVal", "from the page");
+		String added = page(new syspar(), "POST", "Action", "Save", "SysParId", "WEBPAGE", "SysParVal", "from the page");
 		assertTrue(added.contains("<li class=\"info\">Data has been successfully added.</li>"), added);
-		String shown = page(new syspar(), "GET", "SysParId", "P12WEB");
+		String shown = page(new syspar(), "GET", "SysParId", "WEBPAGE");
 		assertTrue(shown.contains("name=\"SysParVal\" value=\"from the page\""), shown);
 		assertFalse(shown.contains("class=\"error\""), shown);
 	}
