@@ -29,8 +29,8 @@ final  class gamgetcacheapplicationdata__default extends DataStoreHelperBase imp
                                           int remoteHandle ,
                                           IHttpContext httpContext ,
                                           long AV5AppId ,
-                                          String AV6AppGUID ,
-                                          String AV7AppCliId ,
+                                          String AV6AppCliId ,
+                                          String AV7AppGUID ,
                                           long AV4RepId ,
                                           String AV20Level ,
                                           String AV34Dimension ,
@@ -57,8 +57,9 @@ final  class gamgetcacheapplicationdata__default extends DataStoreHelperBase imp
          GXv_int2[1] = (byte)(1) ;
       }
       // The GUID and client-id clauses depend on AppId being 0. Whenever AppId is non-zero, both
-      // slots are marked as skipped.
-      if ( (0==AV5AppId) && ( GXutil.strcmp("", AV6AppGUID) == 0 ) )
+      // slots are marked as skipped. The GUID is filtered when no client id is given, and the
+      // client id when no GUID is given.
+      if ( (0==AV5AppId) && ( GXutil.strcmp("", AV6AppCliId) == 0 ) )
       {
          sWhereString += " and (AppGUID = ?)" ;
       }
@@ -66,7 +67,7 @@ final  class gamgetcacheapplicationdata__default extends DataStoreHelperBase imp
       {
          GXv_int2[2] = (byte)(1) ;
       }
-      if ( (0==AV5AppId) && ( GXutil.strcmp("", AV7AppCliId) == 0 ) )
+      if ( (0==AV5AppId) && ( GXutil.strcmp("", AV7AppGUID) == 0 ) )
       {
          sWhereString += " and (AppCliId = ?)" ;
       }
