@@ -317,7 +317,6 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
       AV63Oauth20UserInfoSDT = new SdtOauth20UserInfoSDT(remoteHandle, context);
       oauth20UserInfoHolder = new SdtOauth20UserInfoSDT [1] ;
       AV62GAMGetSessionFromValid_SDT = new SdtGAMGetSessionFromDBValid_SDT(remoteHandle, context);
-      AV61GAMGetSessionFromDBValid_SDT = new SdtGAMGetSessionFromDBValid_SDT(remoteHandle, context);
       AV59GAMGetSessionFromDBForeach_SDT = new SdtGAMGetSessionFromDBForeach_SDT(remoteHandle, context);
       AV49User = new SdtUserSDT(remoteHandle, context);
       userHolder = new SdtUserSDT [1] ;
@@ -514,7 +513,6 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
    private SdtGAMGetSessionFromDBForeach_SDT AV59GAMGetSessionFromDBForeach_SDT ;
    private SdtGAMGetSessionFromDBOutput_SDT AV60GAMGetSessionFromDBOutput_SDT ;
    private SdtGAMGetSessionFromDBValid_SDT AV62GAMGetSessionFromValid_SDT ;
-   private SdtGAMGetSessionFromDBValid_SDT AV61GAMGetSessionFromDBValid_SDT ;
    private HttpResponse AV16HttpResponse ;
    private GXBaseCollection<SdtErrorSDT> AV12Errors ;
    private GXBaseCollection<SdtErrorSDT> AV64OAuthErrors ;
