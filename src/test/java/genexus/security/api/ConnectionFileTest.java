@@ -9,8 +9,6 @@ import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 import com.genexus.util.Encryption;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -72,18 +70,8 @@ class ConnectionFileTest
 		// With tracing on, the read is traced without the decrypted user name.
 		db.createStatement().executeUpdate("INSERT INTO SysPar (SysParId, SysParVal) VALUES ('EnableTracing', '1')");
 		db.commit();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		PrintStream stdout = System.out;
-		System.setOut(new PrintStream(out, true));
-		try
-		{
-			new gamgetfileconnectiongam(-1, context).execute(read);
-		}
-		finally
-		{
-			System.setOut(stdout);
-		}
-		assertTrue(out.toString().contains("GAMTrace-Read connection.gam file"));
-		assertFalse(out.toString().contains("test_user"));
+		String out = InitializeGamDataTest.run(() -> new gamgetfileconnectiongam(-1, context).execute(read));
+		assertTrue(out.contains("GAMTrace-Read connection.gam file"));
+		assertFalse(out.contains("test_user"));
 	}
 }

@@ -253,9 +253,7 @@ class UserRoleMenuTest
 		prm.setgxTv_SdtApplicationPermissionSDT_Name("Refund all");
 		new applicationpermissionapi(-1, context).execute("Update", 5, prm, errors);
 		assertEquals(152, ((SdtErrorSDT) errors[0].elementAt(0)).getgxTv_SdtErrorSDT_Code());
-		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT AppPrmName FROM AppPermission WHERE RepId = 8 AND AppPrmGUID = '" + prm.getgxTv_SdtApplicationPermissionSDT_Guid() + "'");
-		r.next();
-		assertEquals("Refund", r.getString(1));
+		assertEquals("Refund", InitializeGamDataTest.row(DataStores.getConnection(context, "GAM").createStatement(), "SELECT AppPrmName FROM AppPermission WHERE RepId = 8 AND AppId = 5 AND AppPrmName LIKE 'Refund%'"));
 	}
 
 	/** Start counts from 1: with Start 2 the list of an application's permissions begins at the second one. */
@@ -264,7 +262,7 @@ class UserRoleMenuTest
 	{
 		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
 		{
-			s.execute("INSERT INTO Application(RepId, AppId, AppGUID, AppName) VALUES(8, 6, 'app-p08b', 'Till')");
+			s.execute("INSERT INTO Application(RepId, AppId, AppGUID, AppName) VALUES(8, 6, 'app-till', 'Till')");
 			for (String g : new String[] {"a", "b", "c"})
 				s.execute("INSERT INTO AppPermission(RepId, AppId, AppPrmGUID, AppPrmName, AppPrmDefType) VALUES(8, 6, 'prm-" + g + "', 'Till_" + g + "', 'A')");
 		}
