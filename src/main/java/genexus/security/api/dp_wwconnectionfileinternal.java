@@ -233,12 +233,27 @@ public final class dp_wwconnectionfileinternal extends GXProcedure {
       AV11Connections.fromxml(AV27TextXML, null, null);
       AV35GXV2 = 1 ;
       // The same connections are written to every target directory. If no directories are given,
-      // nothing is saved but the result still reports success.
+      // nothing is saved but the result still reports success; a directory whose file could not
+      // be written adds error 42 and makes the result an error.
       while ( AV35GXV2 <= AV18Input.getgxTv_SdtDP_WWConnectionFileInputSDT_Targetdirectories().size() )
       {
         AV12DirPath = ((String)AV18Input.getgxTv_SdtDP_WWConnectionFileInputSDT_Targetdirectories().elementAt(-1+AV35GXV2));
-        new gamsaveconnectiongamtodir(remoteHandle, context).execute( false, AV12DirPath, AV11Connections) ;
+        if ( ! new gamsaveconnectiongamtodir(remoteHandle, context).executeUdp( false, AV12DirPath, AV11Connections) )
+        {
+          AV20IsOK = false ;
+          AV13Error = new SdtErrorSDT(remoteHandle, context);
+          AV13Error.setgxTv_SdtErrorSDT_Code( 42 );
+          AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext, AV13Error.getgxTv_SdtErrorSDT_Code())+": "+AV12DirPath );
+          AV14Errors.add(AV13Error, 0);
+        }
         AV35GXV2 = (int)(AV35GXV2+1) ;
+      }
+      if ( ! AV20IsOK )
+      {
+        AV25Result.getgxTv_SdtDP_WWConnectionFileOutputSDT_Status().setgxTv_SdtDP_WWConnectionFileOutputSDT_Status_Code( (short)(1) );
+        /* Execute user subroutine: 'GENERATE ERRORS' */
+        S131 ();
+        if (true) return;
       }
       /* Execute user subroutine: 'GENERATE SUCCESS' */
       S122 ();

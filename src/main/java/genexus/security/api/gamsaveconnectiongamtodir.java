@@ -10,8 +10,8 @@ import com.genexus.util.Encryption;
 import com.genexus.xml.XMLWriter;
 
 /**
- * Writes the connection collection as raw XML to "connection.gam" in the given directory. It can
- * first replace each user name with an encrypted form.
+ * Writes the connection collection as raw XML to "connection.gam" in the given directory and
+ * returns whether the file was written. It can first replace each user name with an encrypted form.
  */
 public final  class gamsaveconnectiongamtodir extends GXProcedure
 {
@@ -26,20 +26,32 @@ public final  class gamsaveconnectiongamtodir extends GXProcedure
       super( remoteHandle , context, "");
    }
 
+   public boolean executeUdp( boolean aP0 ,
+                              String aP1 ,
+                              GXBaseCollection<SdtConnection> aP2 )
+   {
+      gamsaveconnectiongamtodir.this.aP3 = new boolean[] {false};
+      execute_int(aP0, aP1, aP2, aP3);
+      return aP3[0];
+   }
+
    public void execute( boolean aP0 ,
                         String aP1 ,
-                        GXBaseCollection<SdtConnection> aP2 )
+                        GXBaseCollection<SdtConnection> aP2 ,
+                        boolean[] aP3 )
    {
-      execute_int(aP0, aP1, aP2);
+      execute_int(aP0, aP1, aP2, aP3);
    }
 
    private void execute_int( boolean aP0 ,
                              String aP1 ,
-                             GXBaseCollection<SdtConnection> aP2 )
+                             GXBaseCollection<SdtConnection> aP2 ,
+                             boolean[] aP3 )
    {
       gamsaveconnectiongamtodir.this.AV18EncriptarDatos = aP0;
       gamsaveconnectiongamtodir.this.AV9DirectoryPath = aP1;
       gamsaveconnectiongamtodir.this.AV8Connections = aP2;
+      gamsaveconnectiongamtodir.this.aP3 = aP3;
       initialize();
       privateExecute();
    }
@@ -98,13 +110,13 @@ public final  class gamsaveconnectiongamtodir extends GXProcedure
       AV10FileName += "connection.gam" ;
       try
       {
-         // Any failure while serializing or writing is caught and dropped. isOK becomes true only
-         // after close returns.
+         // A failure while serializing or writing leaves isOK false, as does a file that could not
+         // be opened; isOK becomes true only after close returns.
          AV12RawXml = AV8Connections.toxml(false, true, "ConnectionCollection", "") ;
-         AV13XMLWriter.openURL(AV10FileName);
+         AV19ErrCode = AV13XMLWriter.openURL(AV10FileName);
          AV13XMLWriter.writeRawText(AV12RawXml);
          AV13XMLWriter.close();
-         AV11isOK = true ;
+         AV11isOK = ( AV19ErrCode == 0 ) ;
       }
       catch ( Exception e)
       {
@@ -114,6 +126,7 @@ public final  class gamsaveconnectiongamtodir extends GXProcedure
 
    protected void cleanup( )
    {
+      this.aP3[0] = gamsaveconnectiongamtodir.this.AV11isOK;
       CloseOpenCursors();
       exitApplication();
    }
@@ -151,6 +164,7 @@ public final  class gamsaveconnectiongamtodir extends GXProcedure
    }
 
    private short Gx_err ;
+   private short AV19ErrCode ;
    private int AV21GXV1 ;
    private int A1RepId ;
    private String AV9DirectoryPath ;
@@ -174,4 +188,5 @@ public final  class gamsaveconnectiongamtodir extends GXProcedure
    private XMLWriter AV13XMLWriter ;
    private GXBaseCollection<SdtConnection> AV8Connections ;
    private SdtConnection AV14Connection ;
+   private boolean[] aP3 ;
 }

@@ -49,7 +49,7 @@ public final  class gamsavefileconnectiongam extends GXProcedure
       AV19WebInfPath = AV18File.getSeparator()+"WEB"+"-INF" ;
       AV15DirectoryPath = httpContext.getDefaultPath()+AV19WebInfPath ;
       // true makes the callee encrypt each user name before writing.
-      new genexus.security.api.gamsaveconnectiongamtodir(remoteHandle, context).execute( true, AV15DirectoryPath, AV8Connections) ;
+      new genexus.security.api.gamsaveconnectiongamtodir(remoteHandle, context).executeUdp( true, AV15DirectoryPath, AV8Connections) ;
       cleanup();
    }
 

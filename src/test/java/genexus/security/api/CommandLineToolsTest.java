@@ -1,6 +1,7 @@
 package genexus.security.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -18,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The command-line tools, each from its start, on data that dp_initializegamdata set up with the
- * repository Sales added: adp_wwconnectionfile writes connection.gam into a target folder;
+ * repository Sales added: adp_wwconnectionfile writes connection.gam into a target folder and
+ * reports an error for a folder that does not exist;
  * agam_gxdevenvapi creates a repository and registers a web application with its environment, and
  * refuses an IDE connection that names no repository;
  * agammigra400to401 rehashes device users and gives an application without one its environment;
@@ -51,6 +53,16 @@ class CommandLineToolsTest
 		file.fromxml(Files.readString(target.resolve("connection.gam")), null, null);
 		assertEquals(1, file.size());
 		assertEquals("Sales|" + sales, file.item(1).getgxTv_SdtConnection_Name() + "|" + file.item(1).getgxTv_SdtConnection_Repository());
+	}
+
+	@Test
+	void connectionFileIntoAMissingFolderIsAnError( ) throws Exception
+	{
+		Path missing = dir.resolve("missing");
+		String out = InitializeGamDataTest.run(() -> new adp_wwconnectionfile(-1).executeCmdLine(new String[] {"{\"Mode\":2,\"AdminUserName\":\"gamadmin\",\"AdminUserPass\":\"gamadmin123\","
+			+ "\"TargetDirectories\":[\"" + missing + "\"],\"Filters\":[{\"Repository\":\"" + sales + "\",\"ConnectionName\":\"Sales\"}]}"}));
+		assertTrue(out.contains("{\"Code\":1,\"Errors\":[{\"Code\":42,") && out.endsWith(">>> Error\n"), out);
+		assertFalse(Files.exists(missing.resolve("connection.gam")));
 	}
 
 	@Test

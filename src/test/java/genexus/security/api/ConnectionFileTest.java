@@ -54,7 +54,7 @@ class ConnectionFileTest
 		connection.getgxTv_SdtConnection_Properties().add(property, 0);
 		GXBaseCollection<SdtConnection> connections = new GXBaseCollection<SdtConnection>(SdtConnection.class, "Connection", "", -1);
 		connections.add(connection, 0);
-		new gamsaveconnectiongamtodir(-1, context).execute(true, webRoot.resolve("WEB-INF").toString(), connections);
+		assertTrue(new gamsaveconnectiongamtodir(-1, context).executeUdp(true, webRoot.resolve("WEB-INF").toString(), connections));
 
 		assertFalse(Files.readString(webRoot.resolve("WEB-INF/connection.gam")).contains("test_user"));
 		GXBaseCollection<SdtConnection>[] read = new GXBaseCollection[1];
