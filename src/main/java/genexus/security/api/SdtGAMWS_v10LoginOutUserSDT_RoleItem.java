@@ -32,6 +32,11 @@ public final  class SdtGAMWS_v10LoginOutUserSDT_RoleItem extends GXXMLSerializab
 		AddObjectProperty("Rolecode", gxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode, false, false);
 	}
 
+	public String getgxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode( )
+	{
+		return gxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode ;
+	}
+
 	public void setgxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode( String value )
 	{
 		gxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode = value;

@@ -324,6 +324,7 @@ public final  class gamexternalauthenticationcustom extends GXProcedure
                      while ( v10RoleIndex <= loginOutV10.getgxTv_SdtGAMWS_v10LoginOutSDT_User().getgxTv_SdtGAMWS_v10LoginOutUserSDT_Roles().size() )
                      {
                         roleItemV10 = ((SdtGAMWS_v10LoginOutUserSDT_RoleItem)loginOutV10.getgxTv_SdtGAMWS_v10LoginOutSDT_User().getgxTv_SdtGAMWS_v10LoginOutUserSDT_Roles().elementAt(-1+v10RoleIndex));
+                        roleText = roleItemV10.getgxTv_SdtGAMWS_v10LoginOutUserSDT_RoleItem_Rolecode() ;
                         // Each role is trimmed and cut to its first 100 characters.
                         // GXutil.substring counts from 1, so (1, 100) covers positions 1 through
                         // 100.

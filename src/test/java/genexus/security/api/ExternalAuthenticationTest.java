@@ -167,6 +167,36 @@ class ExternalAuthenticationTest
 		assertTrue(out.contains("GAMTrace-Parm2:traced") && !out.contains("traced-secret"), out);
 	}
 
+	/** A custom class of version GAM10 accepts the login with two roles: the output's external
+	 *  roles are their codes. */
+	@Test
+	void customGam10LoginGivesItsRoles( )
+	{
+		SdtCacheRepository_Authentication type = new SdtCacheRepository_Authentication(-1, context);
+		type.setgxTv_SdtCacheRepository_Authentication_Type("Custom");
+		SdtAuthenticationCustomSDT custom = type.getgxTv_SdtCacheRepository_Authentication_Custom();
+		custom.setgxTv_SdtAuthenticationCustomSDT_Version("GAM10");
+		custom.setgxTv_SdtAuthenticationCustomSDT_Package("genexus.security.api");
+		custom.setgxTv_SdtAuthenticationCustomSDT_Classname(CustomLogin.class.getName().substring(CustomLogin.class.getPackageName().length() + 1));
+		custom.setgxTv_SdtAuthenticationCustomSDT_Method("login");
+		SdtGAMExternalAuthenticationOutputSDT[] out = {new SdtGAMExternalAuthenticationOutputSDT(-1, context)};
+		GXBaseCollection<SdtErrorSDT> errors = new gamexternalauthenticationcustom(-1, context).executeUdp((short) 2, new SdtCacheRepository(-1, context), type,
+			new SdtLoginTmpParSDT[] {new SdtLoginTmpParSDT(-1, context)}, new SdtGAMExternalAuthenticatinInputSDT[] {new SdtGAMExternalAuthenticatinInputSDT(-1, context)},
+			new SdtValidRequiredDataParSDT[] {new SdtValidRequiredDataParSDT(-1, context)}, new SdtUserSDT[] {new SdtUserSDT(-1, context)},
+			new SdtSessionSDT[] {new SdtSessionSDT(-1, context)}, new String[1], out);
+		assertEquals("[]", errors.toJSonString(false));
+		assertEquals("[\"buyer\",\"seller\"]", out[0].getgxTv_SdtGAMExternalAuthenticationOutputSDT_External_roles().toJSonString(false));
+	}
+
+	/** The customer's class that customGam10LoginGivesItsRoles calls: it accepts any login. */
+	public static class CustomLogin
+	{
+		public String login( String in )
+		{
+			return "{\"Wsstatus\":1,\"User\":{\"Code\":\"c1\",\"Email\":\"frank@example.com\",\"Roles\":[{\"Rolecode\":\"buyer\"},{\"Rolecode\":\"seller\"}]}}";
+		}
+	}
+
 	/** A login state read back after the repository left the cache (a restart): the repository is
 	 *  loaded again, with the settings of its Saml20 type. */
 	@Test
