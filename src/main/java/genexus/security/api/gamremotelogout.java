@@ -348,6 +348,7 @@ public final class gamremotelogout extends GXProcedure {
 					{
 						AV6RedirectToUrl = AV26appCliCallbackUrl;
 						isServerIp = 0;
+						AV27appCliEncKey = AV31Application.getgxTv_SdtApplicationSDT_Clientencryptionkey();
 						/* Execute user subroutine: 'REDIRECTLOGOUTIP' */
 						S151 ();
 						if ( returnInSub )
@@ -503,7 +504,7 @@ public final class gamremotelogout extends GXProcedure {
 		{
 			AV6RedirectToUrl = AV26appCliCallbackUrl;
 			isServerIp = 0;
-			AV27appCliEncKey = AV5AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().getgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey();
+			AV27appCliEncKey = AV31Application.getgxTv_SdtApplicationSDT_Clientencryptionkey();
 			/* Execute user subroutine: 'REDIRECTLOGOUTIP' */
 			S151 ();
 			if ( returnInSub )

@@ -8,7 +8,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
+import com.genexus.util.Encryption;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,7 +30,9 @@ import org.junit.jupiter.api.io.TempDir;
  * the STS token endpoint issues a token to an application, which the STS query endpoint
  * validates; the SSO-REST endpoint answers the token and the user for a token of its application.
  * A code that gamoauth20authentication gives for a signed-in user's session is exchanged for his
- * token at agamoauth20getaccesstoken once.
+ * token at agamoauth20getaccesstoken once. A server-side remote logout sends the browser to the
+ * signout URL of the child session's application, with its parameters encrypted with that
+ * application's key.
  */
 class OAuthEndpointTest
 {
@@ -128,6 +132,45 @@ class OAuthEndpointTest
 		WebPageTest.Answer again = WebPageTest.request(new agamoauth20getaccesstoken(), "POST", exchange, form);
 		assertEquals(417, again.status);
 		assertEquals(107, new ObjectMapper().readTree(again.body.toString()).get("Code").asInt());
+	}
+
+	/** Server-side logouts, after a first call (2) and after the client's answer (0), of a session
+	 *  whose child session belongs to an application (Client) with a callback URL and a key. */
+	@Test
+	void serverLogoutRedirectIsEncryptedWithTheApplicationsKey( ) throws Exception
+	{
+		String key = "0123456789abcdef0123456789abcdef";
+		SdtCacheRepository cache = new SdtCacheRepository(-1, context);
+		cache.setgxTv_SdtCacheRepository_Guid(guid);
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new gamapirepositorycache(-1, context).execute("RLO", new SdtCacheRepository[] {cache}, errors);
+		cache.setgxTv_SdtCacheRepository_Gamremotelogoutbehavior("all");
+		int repId = cache.getgxTv_SdtCacheRepository_Id();
+		Statement sql = DataStores.getConnection(context, "GAM").createStatement();
+		sql.executeUpdate("INSERT INTO Application (RepId, AppId, AppGUID, AppName, AppCliId, AppCliSecret, AppCliEncKey, AppCliSiteURL, AppAccessReqPrm, AppCliAccessUniqueByUser, AppIsBaseApplication)"
+			+ " VALUES (" + repId + ", 93, 'a0000000-0000-4000-8000-000000000093', 'Client', 'client-client', 'client-secret', '" + key + "', 'http://client.example', 0, 0, 0)");
+		for (short firstCall : new short[] {2, 0})
+		{
+			sql.executeUpdate("INSERT INTO \"Session\" (RepId, SesToken, SesExtToken, SesAppId, SesSts, SesEndDate) VALUES (" + repId + ", 'server" + firstCall + "', 'parent" + firstCall + "', 93, 'F', CURRENT_TIMESTAMP)");
+			sql.executeUpdate("INSERT INTO \"Session\" (RepId, SesToken, SesExtToken, SesAppId, SesSts, SesEndDate, SesURL) VALUES (" + repId + ", 'child" + firstCall + "', 'parent" + firstCall + "', 93, '"
+				+ (firstCall == 2 ? "A" : "F") + "', TO_DATE('0001-01-01', 'YYYY-MM-DD'), 'http://client.example/home')");
+			sql.getConnection().commit();
+			SdtGAMExternalAuthenticatinInputSDT in = new SdtGAMExternalAuthenticatinInputSDT(-1, context);
+			in.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token("server" + firstCall);
+			in.gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_isserverip = 1;
+			in.gxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_firstcall = firstCall;
+			SdtWebSessionGAMRemoteSDT client = new SdtWebSessionGAMRemoteSDT(-1, context);
+			client.setgxTv_SdtWebSessionGAMRemoteSDT_Clienturl("http://client.example/home");
+			client.setgxTv_SdtWebSessionGAMRemoteSDT_State("s1");
+			String[] redirect = new String[1];
+			new gamremotelogout(-1, context).execute(cache, new SdtCacheRepository_Authentication(-1, context), new SdtWebSessionGAMRemoteSDT[] {client},
+				new SdtLoginTmpParSDT[] {new SdtLoginTmpParSDT(-1, context)}, new SdtGAMExternalAuthenticatinInputSDT[] {in}, new SdtUserSDT[] {new SdtUserSDT(-1, context)},
+				new SdtSessionSDT[] {new SdtSessionSDT(-1, context)}, redirect, new SdtGAMExternalAuthenticationOutputSDT[] {new SdtGAMExternalAuthenticationOutputSDT(-1, context)}, errors);
+			assertEquals("[]", errors[0].toJSonString(false));
+			assertTrue(redirect[0].startsWith("http://client.example/oauth/gam/signout?oauth=signout&client_id=client-client&server_ip=0&key="), redirect[0]);
+			String parameters = URLDecoder.decode(redirect[0].substring(redirect[0].indexOf("&key=") + 5), StandardCharsets.UTF_8);
+			assertEquals("redirect_uri=http://client.example/home&token=child" + firstCall + "&first_call=0&state=s1", Encryption.decrypt64(parameters, key));
+		}
 	}
 
 	@Test
