@@ -899,9 +899,9 @@ public final  class apptype_bc extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
-    * Copies the SDT into the fields. With forceLoad 0, the audit columns and the id are not taken
-    * from the caller, so the values in the fields are kept. Save, Insert, Update and Check use 0.
-    * The null flags and the Z* snapshot are always taken from the SDT.
+    * Copies the SDT into the fields. With forceLoad 0, the audit columns are not taken from the
+    * caller, so the values in the fields are kept. Save, Insert, Update and Check use 0. The key,
+    * the null flags and the Z* snapshot are always taken from the SDT.
     */
    public void RowToVars121( SdtAppType obj121 ,
                              int forceLoad )
@@ -931,11 +931,8 @@ public final  class apptype_bc extends GXWebPanel implements IGxSilentTrn
          n960AppTypeCreUser = false ;
       }
       A1RepId = obj121.getgxTv_SdtAppType_Repid() ;
-      if ( forceLoad == 1 )
-      {
-         A328AppTypeId = obj121.getgxTv_SdtAppType_Apptypeid() ;
-         n328AppTypeId = false ;
-      }
+      A328AppTypeId = obj121.getgxTv_SdtAppType_Apptypeid() ;
+      n328AppTypeId = false ;
       Z1RepId = obj121.getgxTv_SdtAppType_Repid_Z() ;
       Z328AppTypeId = obj121.getgxTv_SdtAppType_Apptypeid_Z() ;
       Z329AppTypeGUID = obj121.getgxTv_SdtAppType_Apptypeguid_Z() ;

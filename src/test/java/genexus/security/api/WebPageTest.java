@@ -10,6 +10,7 @@ import com.genexus.db.DataStores;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,15 +28,24 @@ import org.junit.jupiter.api.Test;
  * Drives the servlets in-process over small fakes of the servlet API: the system-parameter page
  * inserts a record and shows it again by key; the application-type page refuses a type without
  * description with its component's message and stores nothing; the OAuth 2.0 token endpoint
- * answers a request with the wrong method or content type with its error JSON and status.
+ * answers a request with the wrong method or content type with its error JSON and status. The
+ * application-type component behind the page, driven directly, takes the key the caller sets.
  */
 class WebPageTest
 {
+	private static final ModelContext context = new ModelContext(WebPageTest.class);
+
 	@BeforeAll
-	static void database( )
+	static void database( ) throws Exception
 	{
 		for (String store : new String[] {"GAM", "DEFAULT"})
 			System.setProperty("datastore." + store + ".url", "jdbc:h2:mem:webpage;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		try (Statement s = DataStores.getConnection(context, "GAM").createStatement())
+		{
+			s.execute("INSERT INTO Repository (RepId) VALUES (21)");
+			s.execute("INSERT INTO Repository (RepId) VALUES (22)");
+		}
+		DataStores.commit(context);
 	}
 
 	/** Status, headers and body of one request. */
@@ -151,5 +161,48 @@ class WebPageTest
 		Answer json = request(new agamoauth20getaccesstoken(), "POST", Map.of("grant_type", "password"), Map.of("Content-Type", "application/json"));
 		assertEquals(417, json.status);
 		assertEquals("{\"Code\":60,\"Message\":\"Missing or invalid data: ContentType\"}", json.body.toString());
+	}
+
+	/** An application type of repository 21, saved by its component and committed. */
+	private static SdtAppType storedType( String name )
+	{
+		SdtAppType type = new SdtAppType(-1, context);
+		type.setgxTv_SdtAppType_Repid(21);
+		type.setgxTv_SdtAppType_Apptypename(name);
+		type.setgxTv_SdtAppType_Apptypedsc(name + " type");
+		type.Save();
+		DataStores.commit(context);
+		assertEquals(0, type.getTransaction().Errors(), type.getTransaction().GetMessages().getItemText(1));
+		return type;
+	}
+
+	private static String storedName( long id )
+	{
+		SdtAppType read = new SdtAppType(-1, context);
+		read.Load(21, id);
+		return read.getgxTv_SdtAppType_Apptypename();
+	}
+
+	@Test
+	void appTypeComponentTakesCallersKey( )
+	{
+		SdtAppType first = storedType("First");
+		long second = storedType("Second").getgxTv_SdtAppType_Apptypeid();
+		SdtAppType byKey = new SdtAppType(-1, context);
+		byKey.setgxTv_SdtAppType_Repid(21);
+		byKey.setgxTv_SdtAppType_Apptypeid(second);
+		byKey.setgxTv_SdtAppType_Apptypename("Renamed");
+		byKey.setgxTv_SdtAppType_Apptypedsc("Renamed type");
+		assertTrue(((apptype_bc) byKey.getTransaction()).Update(), byKey.getTransaction().GetMessages().getItemText(1));
+		assertEquals("Renamed", storedName(second));
+
+		first.setgxTv_SdtAppType_Apptypeid(second);
+		first.setgxTv_SdtAppType_Apptypename("Other");
+		first.Save();
+		assertEquals(1, first.getTransaction().Errors());
+		assertEquals("First", storedName(first.getgxTv_SdtAppType_Apptypeid_Z()));
+		first.setgxTv_SdtAppType_Apptypeid(second);
+		((apptype_bc) first.getTransaction()).Load();
+		assertEquals("Renamed", first.getgxTv_SdtAppType_Apptypename());
 	}
 }
