@@ -427,15 +427,16 @@ public final  class apptype_bc extends GXWebPanel implements IGxSilentTrn
       }
       if ( AnyError == 0 )
       {
-         // Taking the snapshot before the insert keeps the Z* values equal to what is written, so
-         // a later update from the same object compares correctly.
-         zm0V121( 0) ;
          checkOptimisticConcurrency0V121( ) ;
          if ( AnyError == 0 )
          {
             afterConfirm0V121( ) ;
             if ( AnyError == 0 )
             {
+               // Taking the snapshot after the update stamps and the id are set keeps the Z* values
+               // equal to what is written, so a later update from the same object compares
+               // correctly.
+               zm0V121( 0) ;
                beforeInsert0V121( ) ;
                if ( AnyError == 0 )
                {

@@ -29,7 +29,8 @@ import org.junit.jupiter.api.Test;
  * inserts a record and shows it again by key; the application-type page refuses a type without
  * description with its component's message and stores nothing; the OAuth 2.0 token endpoint
  * answers a request with the wrong method or content type with its error JSON and status. The
- * application-type component behind the page, driven directly, takes the key the caller sets.
+ * application-type component behind the page, driven directly, takes the key the caller sets and
+ * saves a type it inserted a second time as an update.
  */
 class WebPageTest
 {
@@ -204,5 +205,15 @@ class WebPageTest
 		first.setgxTv_SdtAppType_Apptypeid(second);
 		((apptype_bc) first.getTransaction()).Load();
 		assertEquals("Renamed", first.getgxTv_SdtAppType_Apptypename());
+	}
+
+	@Test
+	void insertedAppTypeSavesAgainAsUpdate( )
+	{
+		SdtAppType type = storedType("Batch");
+		type.setgxTv_SdtAppType_Apptypename("Nightly");
+		type.Save();
+		assertEquals(0, type.getTransaction().Errors(), type.getTransaction().GetMessages().getItemText(1));
+		assertEquals("Nightly", storedName(type.getgxTv_SdtAppType_Apptypeid()));
 	}
 }
