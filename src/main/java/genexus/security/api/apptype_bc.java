@@ -1280,8 +1280,9 @@ public final  class apptype_bc extends GXWebPanel implements IGxSilentTrn
       }
       else
       {
-         // With no stored row the check runs as an insert. The exception is UPD mode with an
-         // unchanged key, which means the row was deleted.
+         // With no stored row the check runs as an insert. The exceptions are UPD mode with an
+         // unchanged key, which means the row was deleted, and UPD mode with a changed key, which
+         // is refused as in saveImpl.
          if ( ( A1RepId == Z1RepId ) && ( A328AppTypeId == Z328AppTypeId ) )
          {
             if ( isUpd( ) )
@@ -1294,6 +1295,11 @@ public final  class apptype_bc extends GXWebPanel implements IGxSilentTrn
                Gx_mode = "INS";
                insert_check( ) ;
             }
+         }
+         else if ( isUpd( ) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
          }
          else
          {

@@ -29,8 +29,9 @@ import org.junit.jupiter.api.Test;
  * inserts a record and shows it again by key; the application-type page refuses a type without
  * description with its component's message and stores nothing; the OAuth 2.0 token endpoint
  * answers a request with the wrong method or content type with its error JSON and status. The
- * application-type component behind the page, driven directly, takes the key the caller sets and
- * saves a type it inserted a second time as an update.
+ * application-type component behind the page, driven directly, takes the key the caller sets, saves
+ * a type it inserted a second time as an update, and refuses in Check, as in Save, an update whose
+ * key was changed to one not stored.
  */
 class WebPageTest
 {
@@ -215,5 +216,15 @@ class WebPageTest
 		type.Save();
 		assertEquals(0, type.getTransaction().Errors(), type.getTransaction().GetMessages().getItemText(1));
 		assertEquals("Nightly", storedName(type.getgxTv_SdtAppType_Apptypeid()));
+	}
+
+	@Test
+	void appTypeCheckRefusesUpdateOfChangedKey( )
+	{
+		SdtAppType type = storedType("Checked");
+		type.setgxTv_SdtAppType_Repid(22);
+		((apptype_bc) type.getTransaction()).Check();
+		assertEquals(1, type.getTransaction().Errors());
+		assertEquals("UPD", type.getgxTv_SdtAppType_Mode());
 	}
 }
