@@ -16,10 +16,11 @@ public final class gamgenurlreturnfromextauth extends GXProcedure {
 		super( remoteHandle , context, "");
 	}
 
-	public String executeUdp( String aP0 )
+	public String executeUdp( String aP0 ,
+							  String aP1 )
 	{
 		this.AV11GAMToken = aP0;
-		this.AV8RedirURL = redirOut[0];
+		this.AV8RedirURL = aP1;
 		this.redirOut = redirOut;
 		this.redirOut = new String [] {""};
 		initialize();

@@ -147,6 +147,13 @@ class ExternalAuthenticationTest
 		assertEquals(email.replace("1 1", "2 1"), logins("wechat"));
 	}
 
+	/** executeUdp builds the callback URL from the base URL given, as execute does. */
+	@Test
+	void callbackUrlIsBuiltFromTheBaseUrlGiven( )
+	{
+		assertEquals(SITE + "/oauth/gam/callback?state=t1", new gamgenurlreturnfromextauth(-1, context).executeUdp("t1", SITE + "/"));
+	}
+
 	/** With the repository's tracing on, saving a type traces its name, not its client secret. */
 	@Test
 	void traceShowsNoClientSecret( ) throws Exception
