@@ -18,16 +18,15 @@ public final  class gamvalidapplicationurl extends GXProcedure {
 	}
 
 	public String executeUdp( 
-		genexus.security.api.SdtApplicationSDT aP0_Application )
+		genexus.security.api.SdtApplicationSDT aP0_Application ,
+		String aP1_URL )
 	{
 		this.AV9Application = aP0_Application;
-		// This reads aP1_URL before it is assigned in this method, so it uses whatever array the
-		// field still holds from an earlier run.
-		this.AV8URL = aP1_URL[0];
-		aP1_URL = new String[] {""};
+		this.AV8URL = aP1_URL;
+		this.aP1_URL = new String[] {""};
 		initialize();
 		privateExecute();
-		return aP1_URL[0] ;
+		return this.aP1_URL[0] ;
 	}
 
 	public void execute(

@@ -161,6 +161,15 @@ class UserRoleMenuTest
 		assertEquals("Home", nodes.elementAt(0).gxTv_SdtMenuOptionListSDT_Name);
 	}
 
+	/** executeUdp expands the program name given with the application's environment, as execute does. */
+	@Test
+	void programUrlIsBuiltFromTheNameGiven( )
+	{
+		SdtApplicationSDT application = new SdtApplicationSDT(-1, context);
+		application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Programpackage("com.shop");
+		assertEquals("com.shop.home", new gamvalidapplicationurl(-1, context).executeUdp(application, "home"));
+	}
+
 	private GXBaseCollection<SdtMenuOptionListSDT> menu( SdtUserSDT user, long menuId )
 	{
 		SdtSessionSDT session = session(user);
