@@ -26,19 +26,16 @@ public  final  class gammigra302to303 extends GXProcedure
    }
 
    /**
-    * Runs the procedure with the SDT that is already in aP0 and returns the SDT that cleanup
-    * writes back; aP0 must be set before this call.
+    * Runs the procedure with the SDT given and returns the SDT that cleanup writes back.
     */
-   public SdtRepositoryCreateSDT executeUdp( )
+   public SdtRepositoryCreateSDT executeUdp( SdtRepositoryCreateSDT aP0 )
    {
-      AV14RepositoryCreate = aP0[0] ;
-      aP0 = aP0 ;
-      // aP0 is replaced with a fresh holder, so cleanup writes the input SDT into this new array
-      // and not into the caller's array.
-      aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()} ;
+      AV14RepositoryCreate = aP0 ;
+      // cleanup writes the input SDT into this fresh holder, whose element is returned.
+      this.aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()} ;
       initialize();
       privateExecute();
-      return aP0[0];
+      return this.aP0[0];
    }
 
    public void execute( SdtRepositoryCreateSDT[] aP0 )
