@@ -25,12 +25,12 @@ public  final  class gammigra303to304 extends GXProcedure
    }
 
    /**
-    * aP0 must already hold the input SDT; after this call, the SDT is returned through a new
-    * holder.
+    * The migration reads nothing from the SDT, so it starts from an empty one, which is returned
+    * through a new holder.
     */
    public SdtRepositoryCreateSDT executeUdp( )
    {
-      AV14RepositoryCreate = aP0[0] ;
+      AV14RepositoryCreate = new SdtRepositoryCreateSDT() ;
       aP0 = aP0 ;
       aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()} ;
       initialize();
