@@ -25,10 +25,8 @@ public final  class gammigra306to400 extends GXProcedure
 
    public SdtRepositoryCreateSDT executeUdp( )
    {
-      // aP0 is still null on entry, since only execute_int assigns it before this point, so
-      // reading aP0[0] here throws a NullPointerException; the array created two lines later
-      // arrives too late to help.
-      this.AV14RepositoryCreate = aP0[0];
+      // The migration reads nothing from the SDT, so it starts from an empty one.
+      this.AV14RepositoryCreate = new SdtRepositoryCreateSDT();
       this.aP0 = aP0;
       // The caller gets back a freshly built SdtRepositoryCreateSDT, because cleanup copies
       // AV14RepositoryCreate into this new slot and not into any array the caller owns.
@@ -332,7 +330,7 @@ public final  class gammigra306to400 extends GXProcedure
    protected void cleanup( )
    {
       // The repository object is written back into aP0[0], which is how the caller gets the
-      // result; it is the SDT that was passed in, unchanged.
+      // result; it is the SDT that was passed in (through executeUdp an empty one), unchanged.
       this.aP0[0] = AV14RepositoryCreate;
       // This is the third commit of the run. Both earlier commits in privateExecute already ran on
       // the normal path, so this one has no pending work left on that path.
