@@ -27,18 +27,15 @@ public final  class gammigra304to305 extends GXProcedure
       super( true, remoteHandle , context, "" );
    }
 
-   public SdtRepositoryCreateSDT executeUdp( )
+   public SdtRepositoryCreateSDT executeUdp( SdtRepositoryCreateSDT aP0 )
    {
-      // The caller's element 0 is read before aP0 is replaced. Through this path a fresh empty SDT
-      // array is created, and cleanup writes AV14RepositoryCreate back into it before it is
-      // returned.
-      AV14RepositoryCreate = aP0[0];
-      // Because aP0 is replaced, aP0 must already be set before executeUdp is called. Otherwise
-      // the read on 27 fails.
-      aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()};
+      // aP0 supplies the namespace and administrator username. A fresh holder is created, and
+      // cleanup writes AV14RepositoryCreate back into it before it is returned.
+      AV14RepositoryCreate = aP0;
+      this.aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()};
       initialize();
       privateExecute();
-      return aP0[0];
+      return this.aP0[0];
    }
 
    /**

@@ -89,6 +89,33 @@ public class InitializeGamDataTest
 		assertEquals("4.0.4", row(DataStores.getConnection(context, "GAM").createStatement(), "SELECT SysParVal FROM SysPar WHERE SysParId = 'GAMVersion'"));
 	}
 
+	/** The migrations from 3.0.2 to 4.0.0 through executeUdp on new instances: 302to303 encrypts the
+	 *  connection password given, 303to304 records its version, 304to305 gives the administrator
+	 *  named as creator of the roles, 306to400 gives an application without one its environment. */
+	@Test
+	void migrationsRunThroughExecuteUdp(@TempDir Path webRoot) throws Exception
+	{
+		initialized("migrateudp", webRoot);
+		ModelContext context = new ModelContext(InitializeGamDataTest.class);
+		Statement db = DataStores.getConnection(context, "GAM").createStatement();
+		SdtRepositoryCreateSDT create = new SdtRepositoryCreateSDT(-1, context);
+		create.fromJSonString("{\"NameSpace\":\"GAM\",\"AdministratorUserName\":\"gamadmin\",\"ConnectionUserPassword\":\"gam123\"}");
+		new gammigra302to303(-1, context).executeUdp(create);
+		String[] r = row(db, "SELECT R.RepVer, R.RepUpg, C.RepConPwd FROM Repository R, RepositoryConnection C WHERE C.RepId = R.RepId").split("\\|");
+		String[] key = new String[1];
+		new gamreturnrepositorykey(-1).execute("", r[0], "", r[1], key);
+		assertEquals("gam123", Encryption.decrypt64(r[2], key[0]));
+		new gammigra303to304(-1, context).executeUdp();
+		assertEquals("3.0.4", row(db, "SELECT SysParVal FROM SysPar WHERE SysParId = 'GAMVersion'"));
+		new gammigra304to305(-1, context).executeUdp(create);
+		assertEquals(row(db, "SELECT UserGUID FROM \"User\" WHERE UserName = 'gamadmin'"), row(db, "SELECT RoleCreUser FROM Role WHERE RoleName = 'Administrator'"));
+		new gammigra305to306(-1, context).execute(new SdtRepositoryCreateSDT[] {create});
+		db.executeUpdate("INSERT INTO Application (RepId, AppId, AppGUID, AppName) VALUES (1, 90, 'a0000000-0000-4000-8000-000000000090', 'Kiosk')");
+		db.getConnection().commit();
+		new gammigra306to400(-1, context).executeUdp();
+		assertEquals("1|1", row(db, "SELECT A.AppCurEnvId, E.AppEnvId FROM Application A, AppEnvironment E WHERE A.AppId = 90 AND E.RepId = A.RepId AND E.AppId = A.AppId"));
+	}
+
 	/** Both data stores on the in-memory database name, the web root at webRoot with its WEB-INF; returns the path of its connection.gam. */
 	public static String database( String name, Path webRoot ) throws Exception
 	{
