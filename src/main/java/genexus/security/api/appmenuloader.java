@@ -8,7 +8,7 @@ import com.genexus.db.IDataStoreProvider;
 
 /**
  * Builds a menu object from the stored menu with the given repository, application and menu ids,
- * with its language and property rows, prefixed "Copy of", for cloning.
+ * with its language rows, names prefixed "Copy of", and its property rows, for cloning.
  */
 public final class appmenuloader extends GXProcedure {
   public appmenuloader(int remoteHandle) {
@@ -114,19 +114,8 @@ public final class appmenuloader extends GXProcedure {
         menu.getgxTv_SdtAppMenu_Prop().add(menuProperty, 0);
         menuProperty.setgxTv_SdtAppMenu_Property_Appmnupropid(A61AppMnuPropId);
         menuProperty.setgxTv_SdtAppMenu_Property_Appmnuproptoken(A62AppMnuPropToken);
-        // The property value, not its token, receives the "Copy of" prefix.
-        menuProperty.setgxTv_SdtAppMenu_Property_Appmnupropvalue(
-            GXutil.format(
-                httpContext.getMessage("Copy of %1", ""),
-                A63AppMnuPropValue,
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                ""));
+        // The property value is copied as stored, so the clone keeps the source's settings.
+        menuProperty.setgxTv_SdtAppMenu_Property_Appmnupropvalue(A63AppMnuPropValue);
         pr_gam.readNext(2);
       }
       pr_gam.close(2);

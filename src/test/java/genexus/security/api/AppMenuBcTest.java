@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * Drives the menu business component through appmenubc, as the application-menu API does: a menu
  * is inserted with a language row and gets the next id, is read back, updated and deleted, and a
  * second insert of the same key fails with its messages; an update that fails on its language rows
- * leaves the stored menu as it was.
+ * leaves the stored menu as it was; a clone keeps the source's property values.
  */
 class AppMenuBcTest
 {
@@ -33,6 +33,7 @@ class AppMenuBcTest
 		{
 			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 3)");
 			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 4)");
+			s.execute("INSERT INTO Application(RepId, AppId) VALUES(7, 5)");
 		}
 	}
 
@@ -81,6 +82,23 @@ class AppMenuBcTest
 		assertTrue(run(again, "Delete"));
 		assertFalse(run(menu(3, 1), "Display"));
 		assertEquals("PrimaryKeyNotFound", messages[0].elementAt(0).getgxTv_SdtMessages_Message_Id());
+	}
+
+	@Test
+	void cloneKeepsThePropertyValues( )
+	{
+		SdtAppMenu menu = menu(5, 0);
+		menu.setgxTv_SdtAppMenu_Appmnuname("Main");
+		SdtAppMenu_Property property = new SdtAppMenu_Property(-1, context);
+		property.setgxTv_SdtAppMenu_Property_Appmnupropid("Icon");
+		property.setgxTv_SdtAppMenu_Property_Appmnuproptoken("*");
+		property.setgxTv_SdtAppMenu_Property_Appmnupropvalue("main.png");
+		menu.getgxTv_SdtAppMenu_Prop().add(property, 0);
+		assertTrue(run(menu, "Insert"));
+		assertTrue(run(menu(5, menu.getgxTv_SdtAppMenu_Appmnuid()), "Clone"));
+		SdtAppMenu clone = menu(5, menu.getgxTv_SdtAppMenu_Appmnuid() + 1);
+		assertTrue(run(clone, "Display"));
+		assertEquals("main.png", clone.getgxTv_SdtAppMenu_Prop().elementAt(0).getgxTv_SdtAppMenu_Property_Appmnupropvalue());
 	}
 
 	@Test
