@@ -106,12 +106,16 @@ public final  class getrememberlogin extends GXProcedure
       {
          userHolder[0] = AV23User;
          isFromDeviceHolder[0] = AV34isOKRemember;
-         // The device path fills only the user and the flag; the remember output object keeps its
-         // initial empty values. Type 2 is forced so the check below depends only on the flag.
+         // The device path fills the user and the flag; the found user's names and type 2 are put
+         // into the remember output object, which the check below reads. Type 2 is forced so the
+         // check depends only on the flag.
          new gamgetlastloginfromdeviceid(remoteHandle, context).execute( AV12CacheRepository, userHolder, isFromDeviceHolder) ;
          AV23User = userHolder[0];
          AV34isOKRemember = isFromDeviceHolder[0];
          AV14RememberUserType = (byte)(2);
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Userauthtypename( AV23User.getgxTv_SdtUserSDT_Authenticationtypename() );
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Username( AV23User.getgxTv_SdtUserSDT_Name() );
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Rememberusertype( AV14RememberUserType );
       }
       else
       {
@@ -121,9 +125,8 @@ public final  class getrememberlogin extends GXProcedure
          AV34isOKRemember = AV41GAMGetRememberUser_Out.getgxTv_SdtGAMGetRememberUser_Out_Isok();
          AV14RememberUserType = AV41GAMGetRememberUser_Out.getgxTv_SdtGAMGetRememberUser_Out_Rememberusertype();
       }
-      // Only a successful lookup of type 2 counts as a remembered login. In the device branch, the
-      // names and type are then read from the untouched remember output object, not from the user
-      // that was found.
+      // Only a successful lookup of type 2 counts as a remembered login. The names and type are
+      // then read from the remember output object.
       if ( ( AV34isOKRemember ) && ( AV14RememberUserType == 2 ) )
       {
          AV33isOK = true;

@@ -7,9 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.genexus.GXBaseCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
+import com.genexus.internet.HttpContext;
 
 import java.nio.file.Path;
 import java.sql.ResultSet;
+import java.util.Map;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -17,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The administrator of a new repository logs in (login, through gamauthenticationlogin): the right
  * password opens a web session that gamgxchecksession accepts; a wrong one is refused with error 11
  * and counted as a retry of the login; after gamoauthlogout the session is ended and no longer
- * accepted.
+ * accepted. A later request from the device of a login (getrememberlogin) names its user.
  */
 class SessionLoginTest
 {
@@ -62,6 +67,40 @@ class SessionLoginTest
 		ResultSet r = DataStores.getConnection(context, "GAM").createStatement().executeQuery("SELECT SesSts FROM \"Session\" WHERE SesToken = '" + session.getgxTv_SdtSessionSDT_Token() + "'");
 		assertTrue(r.next());
 		assertEquals("F", r.getString(1));
+	}
+
+	/** A request from a device after boss's login from it: the remembered login is boss's. */
+	@Test
+	void rememberedLoginFromDevice(@TempDir Path webRoot) throws Exception
+	{
+		InitializeGamDataTest.database("rememberdevice", webRoot);
+		ModelContext context = new ModelContext(SessionLoginTest.class);
+		context.getHttpContext().getWebSession().remove("GAMSession");
+		context.getHttpContext().getWebSession().remove("GAMConCli");
+		SdtRepositoryCreateNewSDT created = InitializeGamDataTest.repositories(context, "", "Sales");
+		GXBaseCollection<SdtConnection> file = new GXBaseCollection<SdtConnection>(SdtConnection.class, "Connection", "", -1);
+		file.fromxml(created.getgxTv_SdtRepositoryCreateNewSDT_Connectionfile(), null, null);
+		new gamrepconnectiondecrypt(-1, context).execute(new SdtConnection[] {file.item(1)});
+		new gamsavefileconnectiongam(-1, context).execute(file);
+		assertEquals("[]", login(context, "boss123"));
+		DataStores.getConnection(context, "GAM").createStatement().execute("UPDATE \"Session\" SET SesDeviceId = 'device-1'");
+		DataStores.commit(context);
+
+		String[] typeName = {""}, userName = {""};
+		byte[] rememberType = {0};
+		boolean[] ok = {false};
+		HttpServlet device = new HttpServlet()
+		{
+			protected void service( HttpServletRequest request, HttpServletResponse response )
+			{
+				ModelContext deviceContext = new ModelContext(SessionLoginTest.class);
+				deviceContext.setHttpContext(new HttpContext(request, response, null));
+				deviceContext.getHttpContext().setCookie("GX_CLIENT_ID", "device-1", "/", null, "", 0);
+				new getrememberlogin(-1, deviceContext).executeUdp(typeName, userName, rememberType, ok);
+			}
+		};
+		WebPageTest.request(device, "GET", Map.of(), Map.of("GeneXus-Agent", "SmartDevice Application"));
+		assertEquals("true local boss 2", ok[0] + " " + typeName[0] + " " + userName[0] + " " + rememberType[0]);
 	}
 
 	/** Logs in with the user boss; returns the codes of the errors. */
