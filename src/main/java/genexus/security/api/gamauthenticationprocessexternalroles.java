@@ -106,7 +106,7 @@ public final  class gamauthenticationprocessexternalroles extends GXProcedure
       AV16isUpdateRoles = false ;
       // Roles are touched only when the type's Function is exactly "AuthenticationAndRoles";
       // otherwise no roles are deleted or added, both counters stay 0, and isUpdateRoles comes
-      // back true.
+      // back false.
       if ( GXutil.strcmp(this.AV8AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Function(), "AuthenticationAndRoles") == 0 )
       {
          /* Execute user subroutine: DELETEUSERROLES */
@@ -165,9 +165,9 @@ public final  class gamauthenticationprocessexternalroles extends GXProcedure
             }
          }
       }
-      // Flag is true if any role was deleted or no non-empty role was added, including the case
-      // where the role branch was skipped.
-      if ( ( 0 != AV10CountDeletedRoles ) || ( 0 == AV11CountNewRoles ) )
+      // Flag is true if any role was deleted or a non-empty role was added; it stays false when
+      // the role branch was skipped.
+      if ( ( 0 != AV10CountDeletedRoles ) || ( 0 != AV11CountNewRoles ) )
       {
          AV16isUpdateRoles = true ;
       }

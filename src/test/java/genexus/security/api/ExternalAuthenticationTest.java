@@ -1,6 +1,7 @@
 package genexus.security.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.GXBaseCollection;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -247,6 +249,34 @@ class ExternalAuthenticationTest
 		assertEquals("http://sp.test", saml.getgxTv_SdtAuthenticationSaml20SDT_Localsiteurl());
 		assertEquals("mail", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuseremail_name());
 		assertEquals("[{\"Id\":\"dept\",\"Value\":\"department\"}]", saml.getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().toJSonString(false));
+	}
+
+	/** The roles that an outside login brings are given to a user who had none and reported as an
+	 *  update of the user's roles; a type that brings no roles reports none. */
+	@Test
+	void externalRolesReportAnUpdate( ) throws Exception
+	{
+		InitializeGamDataTest.database("externalroles", webRoot);
+		ModelContext context = new ModelContext(ExternalAuthenticationTest.class);
+		Statement db = DataStores.getConnection(context, "GAM").createStatement();
+		db.execute("INSERT INTO \"User\"(UserGUID, UserName, UserNameSpace, UserAutTypeName) VALUES('u0000000-0000-4000-8000-000000000001', 'frank', 'First', 'oauth')");
+		db.execute("INSERT INTO UserRepository(UserGUID, RepId) VALUES('u0000000-0000-4000-8000-000000000001', 1)");
+		db.execute("INSERT INTO Role(RepId, RoleId, RoleGUID, RoleName, RoleExtId) VALUES(1, 5, 'r0000000-0000-4000-8000-000000000005', 'Sales', 'sales')");
+		SdtCacheRepository cache = new SdtCacheRepository(-1, context);
+		cache.setgxTv_SdtCacheRepository_Id(1);
+		SdtCacheRepository_Authentication type = new SdtCacheRepository_Authentication(-1, context);
+		type.setgxTv_SdtCacheRepository_Authentication_Function("AuthenticationAndRoles");
+		SdtGAMExternalAuthenticationOutputSDT output = new SdtGAMExternalAuthenticationOutputSDT(-1, context);
+		output.getgxTv_SdtGAMExternalAuthenticationOutputSDT_External_roles().add("sales", 0);
+		boolean[] updated = {false};
+		GXBaseCollection<SdtErrorSDT>[] errors = new GXBaseCollection[1];
+		new gamauthenticationprocessexternalroles(-1, context).execute(cache, type, output, "u0000000-0000-4000-8000-000000000001", updated, errors);
+		assertEquals("[]", errors[0].toJSonString(false));
+		assertEquals("5", InitializeGamDataTest.row(db, "SELECT UserMemRoleRoleId FROM UserMemRole WHERE UserGUID = 'u0000000-0000-4000-8000-000000000001'"));
+		assertTrue(updated[0]);
+		type.setgxTv_SdtCacheRepository_Authentication_Function("OnlyAuthentication");
+		new gamauthenticationprocessexternalroles(-1, context).execute(cache, type, output, "u0000000-0000-4000-8000-000000000001", updated, errors);
+		assertFalse(updated[0]);
 	}
 
 	/** The fixture shared by the provider tests: the repository Social (a second one: the types of
