@@ -166,6 +166,8 @@ public final  class applicationgetsubmenus extends GXProcedure
          pr_default.readNext(0);
       }
       pr_default.close(0);
+      // Row numbering starts at 1 so that a Start of 1 means the first row.
+      AV17index = 1 ;
       /* Using cursor P00FY3 */
       pr_default.dynParam(1, new Object[]{new Object[]{A604AppMnuId,AV20MenuList,Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()),Long.valueOf(AV8Application.getgxTv_SdtApplicationSDT_Id()),Integer.valueOf(A1RepId),Long.valueOf(A131AppId)}, new int[]{4,3,4,3,4}});
       pr_default.execute(1, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV8Application.getgxTv_SdtApplicationSDT_Id())});
@@ -241,14 +243,13 @@ public final  class applicationgetsubmenus extends GXProcedure
             }
             pr_default.close(3);
          }
-         // Start equal to zero turns the lower bound off. Otherwise a row is kept only when the
-         // running count is at least Start. The count grows only when a row is kept, and it starts
-         // at zero on each run.
+         // Start equal to zero turns the lower bound off. Otherwise a row is kept only when its
+         // number is at least Start. The count grows for every row read, kept or not.
          if ( ( AV17index >= AV15MenuFilter.getgxTv_SdtApplicationMenuFilterSDT_Start() ) || ( AV15MenuFilter.getgxTv_SdtApplicationMenuFilterSDT_Start() == 0 ) )
          {
             AV11ApplicationMenus.add(AV9ApplicationMenu, 0);
-            AV17index = (int)(AV17index+1);
          }
+         AV17index = (int)(AV17index+1);
          // Limit equal to zero means no limit. With Limit 5, the loop stops right after the fifth
          // menu is kept.
          if ( ( AV11ApplicationMenus.size() >= AV15MenuFilter.getgxTv_SdtApplicationMenuFilterSDT_Limit() ) && ( AV15MenuFilter.getgxTv_SdtApplicationMenuFilterSDT_Limit() != 0 ) )
