@@ -8,7 +8,7 @@ import com.genexus.db.IDataStoreProvider;
 
 /**
  * Builds an in-memory copy of one app menu option, with its language and property rows, for
- * cloning. Names and property values get the "Copy of %1" template applied.
+ * cloning. Names get the "Copy of %1" template applied; property values are kept as stored.
  */
 public final  class appmenuoptionloader extends GXProcedure
 {
@@ -143,9 +143,8 @@ public final  class appmenuoptionloader extends GXProcedure
             appMenuOption.getgxTv_SdtAppMenuOption_Prop().add(propertyItem, 0);
             propertyItem.setgxTv_SdtAppMenuOption_Property_Appmnuoptpropid( appMnuOptPropId );
             propertyItem.setgxTv_SdtAppMenuOption_Property_Appmnuoptproptoken( appMnuOptPropToken );
-            // The property value, not the token, gets the copy template, so a value "x" becomes
-            // the localized form of "Copy of x".
-            propertyItem.setgxTv_SdtAppMenuOption_Property_Appmnuoptpropvalue( GXutil.format( httpContext.getMessage( "Copy of %1", ""), appMnuOptPropValue, "", "", "", "", "", "", "", "") );
+            // The property value is copied as stored, so the clone keeps the source's settings.
+            propertyItem.setgxTv_SdtAppMenuOption_Property_Appmnuoptpropvalue( appMnuOptPropValue );
             pr_default.readNext(2);
          }
          pr_default.close(2);

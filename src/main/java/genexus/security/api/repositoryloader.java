@@ -120,9 +120,9 @@ public final  class repositoryloader extends GXProcedure
             // reference is set after it is added.
             repository.getgxTv_SdtRepository_Prop().add(repositoryProp, 0);
             repositoryProp.setgxTv_SdtRepository_Property_Reppropid( A226RepPropId );
-            // The stored value is the localized "Copy of %1" message with the column value put in
-            // place of %1. The token column is read but not stored.
-            repositoryProp.setgxTv_SdtRepository_Property_Reppropval( GXutil.format( httpContext.getMessage( "Copy of %1", ""), A227RepPropVal, "", "", "", "", "", "", "", "") );
+            // The value is copied as stored, so the clone keeps the source's settings. The token
+            // column is read but not stored.
+            repositoryProp.setgxTv_SdtRepository_Property_Reppropval( A227RepPropVal );
             dataStore.readNext(1);
          }
          // Closes this cursor before the numerator query opens cursor 2.

@@ -16,7 +16,8 @@ import org.junit.jupiter.api.Test;
  * Drives the menu business component through appmenubc, as the application-menu API does: a menu
  * is inserted with a language row and gets the next id, is read back, updated and deleted, and a
  * second insert of the same key fails with its messages; an update that fails on its language rows
- * leaves the stored menu as it was; a clone keeps the source's property values.
+ * leaves the stored menu as it was; a clone of a menu or of a menu option keeps the source's
+ * property values.
  */
 class AppMenuBcTest
 {
@@ -99,6 +100,36 @@ class AppMenuBcTest
 		SdtAppMenu clone = menu(5, menu.getgxTv_SdtAppMenu_Appmnuid() + 1);
 		assertTrue(run(clone, "Display"));
 		assertEquals("main.png", clone.getgxTv_SdtAppMenu_Prop().elementAt(0).getgxTv_SdtAppMenu_Property_Appmnupropvalue());
+
+		SdtAppMenuOption option = option(menu.getgxTv_SdtAppMenu_Appmnuid(), 0);
+		SdtAppMenuOption_Property optionProperty = new SdtAppMenuOption_Property(-1, context);
+		optionProperty.setgxTv_SdtAppMenuOption_Property_Appmnuoptpropid("Icon");
+		optionProperty.setgxTv_SdtAppMenuOption_Property_Appmnuoptproptoken("*");
+		optionProperty.setgxTv_SdtAppMenuOption_Property_Appmnuoptpropvalue("open.png");
+		option.getgxTv_SdtAppMenuOption_Prop().add(optionProperty, 0);
+		assertTrue(run(option, "Insert"));
+		assertTrue(run(option(menu.getgxTv_SdtAppMenu_Appmnuid(), option.getgxTv_SdtAppMenuOption_Appmnuoptid()), "Clone"));
+		SdtAppMenuOption optionClone = option(menu.getgxTv_SdtAppMenu_Appmnuid(), option.getgxTv_SdtAppMenuOption_Appmnuoptid() + 1);
+		assertTrue(run(optionClone, "Display"));
+		assertEquals("open.png", optionClone.getgxTv_SdtAppMenuOption_Prop().elementAt(0).getgxTv_SdtAppMenuOption_Property_Appmnuoptpropvalue());
+	}
+
+	private boolean run( SdtAppMenuOption option, String mode )
+	{
+		boolean[] ok = {false};
+		messages[0] = new GXBaseCollection<SdtMessages_Message>(SdtMessages_Message.class, "Messages.Message", "genexus.security", -1);
+		new appmenuoptionbc(-1, context).execute(new SdtAppMenuOption[] {option}, new String[] {mode}, messages, ok);
+		return ok[0];
+	}
+
+	private static SdtAppMenuOption option( long menuId, long id )
+	{
+		SdtAppMenuOption option = new SdtAppMenuOption(-1, context);
+		option.setgxTv_SdtAppMenuOption_Repid(7);
+		option.setgxTv_SdtAppMenuOption_Appid(5);
+		option.setgxTv_SdtAppMenuOption_Appmnuid(menuId);
+		option.setgxTv_SdtAppMenuOption_Appmnuoptid(id);
+		return option;
 	}
 
 	@Test
