@@ -390,8 +390,8 @@ public final  class apptypeaction_bc extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
-    * Order matters: validate, snapshot the baseline, check concurrency, then apply audit fields
-    * before the insert.
+    * Order matters: validate, check concurrency, apply audit fields, then snapshot the baseline
+    * before the insert, so the snapshot holds what is written.
     */
    public void insert0U62( )
    {
@@ -402,13 +402,13 @@ public final  class apptypeaction_bc extends GXWebPanel implements IGxSilentTrn
       }
       if ( ( AnyError == 0 ) )
       {
-         zm0U62( 0) ;
          checkOptimisticConcurrency0U62( ) ;
          if ( ( AnyError == 0 ) )
          {
             afterConfirm0U62( ) ;
             if ( ( AnyError == 0 ) )
             {
+               zm0U62( 0) ;
                beforeInsert0U62( ) ;
                if ( ( AnyError == 0 ) )
                {

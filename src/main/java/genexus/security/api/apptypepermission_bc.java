@@ -598,13 +598,14 @@ public final  class apptypepermission_bc extends GXWebPanel implements IGxSilent
       }
       if ( ( AnyError == 0 ) )
       {
-         zm0R88( 0) ;
          checkOptimisticConcurrency0R88( ) ;
          if ( ( AnyError == 0 ) )
          {
             afterConfirm0R88( ) ;
             if ( ( AnyError == 0 ) )
             {
+               // The snapshot is taken after the update stamps, so it holds what is written.
+               zm0R88( 0) ;
                beforeInsert0R88( ) ;
                if ( ( AnyError == 0 ) )
                {

@@ -422,9 +422,9 @@ public final  class apptyperesource_bc extends GXWebPanel implements IGxSilentTr
    }
 
    /**
-    * Insert pipeline; each step runs only if all earlier ones left AnyError at 0. zm0T60(0)
-    * snapshots the values just validated. afterConfirm stamps the update date and user last, so
-    * they reflect this write.
+    * Insert pipeline; each step runs only if all earlier ones left AnyError at 0. afterConfirm
+    * stamps the update date and user, so they reflect this write, and zm0T60(0) then snapshots
+    * the values as written.
     */
    public void insert0T60( )
    {
@@ -435,13 +435,13 @@ public final  class apptyperesource_bc extends GXWebPanel implements IGxSilentTr
       }
       if ( AnyError == 0 )
       {
-         zm0T60( 0) ;
          checkOptimisticConcurrency0T60( ) ;
          if ( AnyError == 0 )
          {
             afterConfirm0T60( ) ;
             if ( AnyError == 0 )
             {
+               zm0T60( 0) ;
                beforeInsert0T60( ) ;
                if ( AnyError == 0 )
                {
@@ -485,8 +485,8 @@ public final  class apptyperesource_bc extends GXWebPanel implements IGxSilentTr
    }
 
    /**
-    * Update pipeline. It mirrors insert0T60 but has no zm0T60 before the concurrency check: the Z
-    * snapshot from the original read must still be in place.
+    * Update pipeline. It mirrors insert0T60 but has no zm0T60 snapshot: the Z snapshot from the
+    * original read must still be in place for the concurrency check.
     */
    public void update0T60( )
    {

@@ -607,8 +607,9 @@ public final  class roleapptypeprm_bc extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
-    * Order matters here. The snapshot is refreshed from the current values before the concurrency
-    * check, which skips inserts, and the audit stamp is applied before the write.
+    * Order matters here. The audit stamp is applied after the concurrency check, which skips
+    * inserts, and the snapshot is then refreshed from the current values, so it holds what is
+    * written.
     */
    public void insert1155( )
    {
@@ -619,13 +620,13 @@ public final  class roleapptypeprm_bc extends GXWebPanel implements IGxSilentTrn
       }
       if ( AnyError == 0 )
       {
-         zm1155( 0) ;
          checkOptimisticConcurrency1155( ) ;
          if ( AnyError == 0 )
          {
             afterConfirm1155( ) ;
             if ( AnyError == 0 )
             {
+               zm1155( 0) ;
                beforeInsert1155( ) ;
                if ( AnyError == 0 )
                {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.genexus.GxSilentTrnSdt;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStores;
 
@@ -31,7 +32,9 @@ import org.junit.jupiter.api.Test;
  * answers a request with the wrong method or content type with its error JSON and status. The
  * application-type component behind the page, driven directly, takes the key the caller sets, saves
  * a type it inserted a second time as an update, and refuses in Check, as in Save, an update whose
- * key was changed to one not stored.
+ * key was changed to one not stored. The components of a type's actions, resources and
+ * permissions and of a role's grant of a permission save a row they inserted a second time as an
+ * update.
  */
 class WebPageTest
 {
@@ -46,6 +49,7 @@ class WebPageTest
 		{
 			s.execute("INSERT INTO Repository (RepId) VALUES (21)");
 			s.execute("INSERT INTO Repository (RepId) VALUES (22)");
+			s.execute("INSERT INTO Role (RepId, RoleId) VALUES (21, 1)");
 		}
 		DataStores.commit(context);
 	}
@@ -226,5 +230,81 @@ class WebPageTest
 		((apptype_bc) type.getTransaction()).Check();
 		assertEquals(1, type.getTransaction().Errors());
 		assertEquals("UPD", type.getgxTv_SdtAppType_Mode());
+	}
+
+	/** An action, a resource, a permission on both and role 1's grant of it, for a new type. */
+	private record Rows( SdtAppTypeAction action, SdtAppTypeResource resource, SdtAppTypePermission permission, SdtRoleAppTypePrm grant )
+	{
+		GxSilentTrnSdt[] all( )
+		{
+			return new GxSilentTrnSdt[] {action, resource, permission, grant};
+		}
+	}
+
+	private static Rows storedRows( String name )
+	{
+		long type = storedType(name).getgxTv_SdtAppType_Apptypeid();
+		SdtAppTypeAction action = new SdtAppTypeAction(-1, context);
+		action.setgxTv_SdtAppTypeAction_Repid(21);
+		action.setgxTv_SdtAppTypeAction_Apptypeid(type);
+		action.setgxTv_SdtAppTypeAction_Apptypeactid(1);
+		action.setgxTv_SdtAppTypeAction_Apptypeactguid(name + "-action");
+		action.setgxTv_SdtAppTypeAction_Apptypeactname("Read");
+		action.Save();
+		SdtAppTypeResource resource = new SdtAppTypeResource(-1, context);
+		resource.setgxTv_SdtAppTypeResource_Repid(21);
+		resource.setgxTv_SdtAppTypeResource_Apptypeid(type);
+		resource.setgxTv_SdtAppTypeResource_Apptyperesid(1);
+		resource.setgxTv_SdtAppTypeResource_Apptyperesguid(name + "-resource");
+		resource.setgxTv_SdtAppTypeResource_Apptyperesname("Orders");
+		resource.Save();
+		SdtAppTypePermission permission = new SdtAppTypePermission(-1, context);
+		permission.setgxTv_SdtAppTypePermission_Repid(21);
+		permission.setgxTv_SdtAppTypePermission_Apptypeid(type);
+		permission.setgxTv_SdtAppTypePermission_Apptypeprmid(1);
+		permission.setgxTv_SdtAppTypePermission_Apptyperesid(1);
+		permission.setgxTv_SdtAppTypePermission_Apptypeactid(1);
+		permission.setgxTv_SdtAppTypePermission_Apptypeprmguid(name + "-permission");
+		permission.Save();
+		SdtRoleAppTypePrm grant = new SdtRoleAppTypePrm(-1, context);
+		grant.setgxTv_SdtRoleAppTypePrm_Repid(21);
+		grant.setgxTv_SdtRoleAppTypePrm_Roleid(1);
+		grant.setgxTv_SdtRoleAppTypePrm_Apptypeid(type);
+		grant.setgxTv_SdtRoleAppTypePrm_Apptypeprmid(1);
+		grant.setgxTv_SdtRoleAppTypePrm_Roleapptypeprmtype("A");
+		grant.Save();
+		Rows rows = new Rows(action, resource, permission, grant);
+		for (GxSilentTrnSdt row : rows.all())
+			assertEquals(0, row.getTransaction().Errors(), row.getTransaction().GetMessages().getItemText(1));
+		DataStores.commit(context);
+		return rows;
+	}
+
+	/** With a user logged in, so that the update user stamped on a write is not empty. */
+	@Test
+	void insertedAppTypeRowsSaveAgainAsUpdate( )
+	{
+		SdtSessionSDT session = new SdtSessionSDT(-1, context);
+		session.setgxTv_SdtSessionSDT_Token("token");
+		session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Guid("editor");
+		context.getHttpContext().getWebSession().setValue("GAMSession", session.toJSonString(false, true));
+		try
+		{
+			Rows rows = storedRows("Saved");
+			rows.action().setgxTv_SdtAppTypeAction_Apptypeactname("Write");
+			rows.action().Save();
+			rows.resource().setgxTv_SdtAppTypeResource_Apptyperesname("Invoices");
+			rows.resource().Save();
+			rows.permission().setgxTv_SdtAppTypePermission_Apptypeprmisparent(true);
+			rows.permission().Save();
+			rows.grant().setgxTv_SdtRoleAppTypePrm_Roleapptypeprmtype("D");
+			rows.grant().Save();
+			for (GxSilentTrnSdt row : rows.all())
+				assertEquals("SuccessfullyUpdated", row.getTransaction().GetMessages().getItemValue(1), row.getTransaction().GetMessages().getItemText(1));
+		}
+		finally
+		{
+			context.getHttpContext().getWebSession().remove("GAMSession");
+		}
 	}
 }
