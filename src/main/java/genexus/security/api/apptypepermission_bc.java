@@ -1437,6 +1437,11 @@ public final  class apptypepermission_bc extends GXWebPanel implements IGxSilent
                insert_check( ) ;
             }
          }
+         else if ( isUpd( ) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
+         }
          else
          {
             Gx_mode = "INS" ;

@@ -1272,6 +1272,11 @@ public final  class apptyperesource_bc extends GXWebPanel implements IGxSilentTr
                insert_check( ) ;
             }
          }
+         else if ( isUpd( ) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
+         }
          else
          {
             Gx_mode = "INS" ;

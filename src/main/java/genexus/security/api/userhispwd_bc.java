@@ -990,6 +990,11 @@ public final  class userhispwd_bc extends GXWebPanel implements IGxSilentTrn
                insert_check( ) ;
             }
          }
+         else if ( isUpd( ) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
+         }
          else
          {
             Gx_mode = "INS";

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
  * a type it inserted a second time as an update, and refuses in Check, as in Save, an update whose
  * key was changed to one not stored. The components of a type's actions, resources and
  * permissions and of a role's grant of a permission save a row they inserted a second time as an
- * update.
+ * update; they, and that of a user's former password, refuse in Check the same changed-key update.
  */
 class WebPageTest
 {
@@ -50,6 +50,8 @@ class WebPageTest
 			s.execute("INSERT INTO Repository (RepId) VALUES (21)");
 			s.execute("INSERT INTO Repository (RepId) VALUES (22)");
 			s.execute("INSERT INTO Role (RepId, RoleId) VALUES (21, 1)");
+			s.execute("INSERT INTO Role (RepId, RoleId) VALUES (21, 2)");
+			s.execute("INSERT INTO \"User\" (UserGUID) VALUES ('u1')");
 		}
 		DataStores.commit(context);
 	}
@@ -305,6 +307,36 @@ class WebPageTest
 		finally
 		{
 			context.getHttpContext().getWebSession().remove("GAMSession");
+		}
+	}
+
+	@Test
+	void appTypeRowsCheckRefusesUpdateOfChangedKey( )
+	{
+		Rows rows = storedRows("Moved");
+		SdtUserHisPwd password = new SdtUserHisPwd(-1, context);
+		password.setgxTv_SdtUserHisPwd_Userguid("u1");
+		password.setgxTv_SdtUserHisPwd_Userhispwddate(new java.util.Date(1700000000000L));
+		password.setgxTv_SdtUserHisPwd_Userhispwdpwd("old");
+		password.Save();
+		assertEquals(0, password.getTransaction().Errors(), password.getTransaction().GetMessages().getItemText(1));
+		DataStores.commit(context);
+		rows.action().setgxTv_SdtAppTypeAction_Apptypeactid(2);
+		rows.action().setgxTv_SdtAppTypeAction_Apptypeactguid("Moved-action2");
+		((apptypeaction_bc) rows.action().getTransaction()).Check();
+		rows.resource().setgxTv_SdtAppTypeResource_Apptyperesid(2);
+		rows.resource().setgxTv_SdtAppTypeResource_Apptyperesguid("Moved-resource2");
+		((apptyperesource_bc) rows.resource().getTransaction()).Check();
+		rows.permission().setgxTv_SdtAppTypePermission_Apptypeprmid(2);
+		((apptypepermission_bc) rows.permission().getTransaction()).Check();
+		rows.grant().setgxTv_SdtRoleAppTypePrm_Roleid(2);
+		((roleapptypeprm_bc) rows.grant().getTransaction()).Check();
+		password.setgxTv_SdtUserHisPwd_Userhispwddate(new java.util.Date(1700000001000L));
+		((userhispwd_bc) password.getTransaction()).Check();
+		for (GxSilentTrnSdt row : new GxSilentTrnSdt[] {rows.action(), rows.resource(), rows.permission(), rows.grant(), password})
+		{
+			assertEquals(1, row.getTransaction().Errors());
+			assertEquals("UPD", row.getTransaction().GetMode());
 		}
 	}
 }
