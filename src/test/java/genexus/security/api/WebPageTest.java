@@ -214,26 +214,6 @@ class WebPageTest
 		assertEquals("Renamed", first.getgxTv_SdtAppType_Apptypename());
 	}
 
-	@Test
-	void insertedAppTypeSavesAgainAsUpdate( )
-	{
-		SdtAppType type = storedType("Batch");
-		type.setgxTv_SdtAppType_Apptypename("Nightly");
-		type.Save();
-		assertEquals(0, type.getTransaction().Errors(), type.getTransaction().GetMessages().getItemText(1));
-		assertEquals("Nightly", storedName(type.getgxTv_SdtAppType_Apptypeid()));
-	}
-
-	@Test
-	void appTypeCheckRefusesUpdateOfChangedKey( )
-	{
-		SdtAppType type = storedType("Checked");
-		type.setgxTv_SdtAppType_Repid(22);
-		((apptype_bc) type.getTransaction()).Check();
-		assertEquals(1, type.getTransaction().Errors());
-		assertEquals("UPD", type.getgxTv_SdtAppType_Mode());
-	}
-
 	/** An action, a resource, a permission on both and role 1's grant of it, for a new type. */
 	private record Rows( SdtAppTypeAction action, SdtAppTypeResource resource, SdtAppTypePermission permission, SdtRoleAppTypePrm grant )
 	{
@@ -284,7 +264,7 @@ class WebPageTest
 
 	/** With a user logged in, so that the update user stamped on a write is not empty. */
 	@Test
-	void insertedAppTypeRowsSaveAgainAsUpdate( )
+	void insertedAppTypeAndItsRowsSaveAgainAsUpdate( )
 	{
 		SdtSessionSDT session = new SdtSessionSDT(-1, context);
 		session.setgxTv_SdtSessionSDT_Token("token");
@@ -292,6 +272,11 @@ class WebPageTest
 		context.getHttpContext().getWebSession().setValue("GAMSession", session.toJSonString(false, true));
 		try
 		{
+			SdtAppType type = storedType("Batch");
+			type.setgxTv_SdtAppType_Apptypename("Nightly");
+			type.Save();
+			assertEquals(0, type.getTransaction().Errors(), type.getTransaction().GetMessages().getItemText(1));
+			assertEquals("Nightly", storedName(type.getgxTv_SdtAppType_Apptypeid()));
 			Rows rows = storedRows("Saved");
 			rows.action().setgxTv_SdtAppTypeAction_Apptypeactname("Write");
 			rows.action().Save();
@@ -311,8 +296,13 @@ class WebPageTest
 	}
 
 	@Test
-	void appTypeRowsCheckRefusesUpdateOfChangedKey( )
+	void appTypeAndItsRowsCheckRefuseUpdateOfChangedKey( )
 	{
+		SdtAppType type = storedType("Checked");
+		type.setgxTv_SdtAppType_Repid(22);
+		((apptype_bc) type.getTransaction()).Check();
+		assertEquals(1, type.getTransaction().Errors());
+		assertEquals("UPD", type.getgxTv_SdtAppType_Mode());
 		Rows rows = storedRows("Moved");
 		SdtUserHisPwd password = new SdtUserHisPwd(-1, context);
 		password.setgxTv_SdtUserHisPwd_Userguid("u1");
